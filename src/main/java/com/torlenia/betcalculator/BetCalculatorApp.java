@@ -1,0 +1,85 @@
+package com.torlenia.betcalculator;
+
+import android.app.Application;
+
+import com.torlenia.betcalculator.ui.UiUtils;
+
+import java.util.Currency;
+import java.util.Locale;
+
+import unnamed.AppConfig;
+import unnamed.Calculator;
+import unnamed.Settings;
+
+public class BetCalculatorApp extends Application {
+  public static BetCalculatorApp instance = null;
+
+  public static Settings settings = null;
+  /**
+   * Created on first call, then returned from the static field.
+   */
+  public static Settings getSettings() {
+    if (settings == null)
+      settings = Settings.getInstance();
+    return settings;
+  }
+
+  public static String currencySymbol = null;
+  public static String getCurrencySymbol() {
+    // Currency.getInstance throws IllegalArgumentException for a locale with no country currency,
+    // such as a language-only locale. The symbol is cached, so later locale changes are not picked
+    // up.
+    if (currencySymbol == null) {
+      // Fall back to the UK currency, then to no symbol at all.
+      try {
+        currencySymbol = Currency.getInstance(Locale.getDefault()).getSymbol();
+      } catch (IllegalArgumentException e1) {
+        try {
+          currencySymbol = Currency.getInstance(Locale.UK).getSymbol();
+        } catch (IllegalArgumentException e2) {
+          currencySymbol = "";
+        }
+      }
+    }
+    return currencySymbol;
+  }
+
+  public static Calculator calculator = null;
+  public static Calculator getCalculator() {
+    if (calculator == null)
+      calculator = Calculator.getInstance();
+    return calculator;
+  }
+
+  public static AppConfig appConfig = null;
+  public static AppConfig getAppConfig() {
+    if (appConfig == null) {
+      appConfig = AppConfig.getInstance();
+    }
+    return appConfig;
+  }
+
+  public static BetCalculatorApp getInstance() {
+    return instance;
+  }
+
+  @Override
+  public void onCreate() {
+    // getInstance() returns null until this runs.
+    instance = this;
+
+    // Apply the perferred shared preferences.
+    Settings settings = getSettings();
+    // A theme mode the user already chose is kept.
+    if (!settings.hasThemeMode() && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+      // Follow the system theme on Android 10 and later.
+      settings.setThemeMode(UiUtils.ThemeMode.Automatic);
+    }
+    // The theme mode is applied before super.onCreate().
+    UiUtils.applyThemeMode(settings.getThemeMode());
+
+    androidx.appcompat.app.b.J(true);
+
+    super.onCreate();
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Resource IDs of animations. */
+public abstract class AnimationResources {
+
+  /** Animation resource ID activity_in. */
+  public static int activity_in = 2130771980;
+
+  /** Animation resource ID activity_out. */
+  public static int activity_out = 2130771981;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultProvider implements Provider {
+
+  /** Shared instance. */
+  public static final DefaultProvider instance = new DefaultProvider();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Indexer {
+
+    /**
+     * Returns the position for an item.
+     */
+    int indexOf(Object item);
+}
