@@ -4,8 +4,8 @@ package unnamed;
 public abstract class AnimationResources {
 
   /** Animation resource ID activity_in. */
-  public static int activity_in = 2130771980;
+  public static int activity_in = 2130837516;
 
   /** Animation resource ID activity_out. */
-  public static int activity_out = 2130771981;
+  public static int activity_out = 2130837517;
 }

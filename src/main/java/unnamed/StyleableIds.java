@@ -37,11 +37,11 @@ public abstract class StyleableIds {
     * so the arrays must stay sorted ascending.
     */
    public static int[] CustomTextView =
-      new int[] {2130968972};
+      new int[] {2130772364};
    public static int[] HelpStackRow =
-      new int[] {16843087, 2130969075};
+      new int[] {16843087, 2130772467};
    public static int[] OptionSliderView =
-      new int[] {16843087, 2130969094, 2130969129};
+      new int[] {16843087, 2130772486, 2130772521};
    public static int[] SeekBarPreference =
       new int[] {
          16842994,
@@ -62,5 +62,5 @@ public abstract class StyleableIds {
     * attribute can sit at different positions in each array.
     */
    public static int[] StackRow =
-      new int[] {16843087, 2130968870, 2130969075, 2130969216};
+      new int[] {16843087, 2130772262, 2130772467, 2130772608};
 }
