@@ -8,19 +8,19 @@ import java.util.Currency;
 import java.util.Locale;
 
 import unnamed.AppConfig;
-import unnamed.Calculator;
-import unnamed.Settings;
+import unnamed.AppPreferences;
+import unnamed.BetCalculator;
 
 public class BetCalculatorApp extends Application {
   public static BetCalculatorApp instance = null;
 
-  public static Settings settings = null;
+  public static AppPreferences settings = null;
   /**
    * Created on first call, then returned from the static field.
    */
-  public static Settings getSettings() {
+  public static AppPreferences getSettings() {
     if (settings == null)
-      settings = Settings.getInstance();
+      settings = AppPreferences.getInstance();
     return settings;
   }
 
@@ -44,10 +44,10 @@ public class BetCalculatorApp extends Application {
     return currencySymbol;
   }
 
-  public static Calculator calculator = null;
-  public static Calculator getCalculator() {
+  public static BetCalculator calculator = null;
+  public static BetCalculator getCalculator() {
     if (calculator == null)
-      calculator = Calculator.getInstance();
+      calculator = BetCalculator.getInstance();
     return calculator;
   }
 
@@ -69,7 +69,7 @@ public class BetCalculatorApp extends Application {
     instance = this;
 
     // Apply the perferred shared preferences.
-    Settings settings = getSettings();
+    AppPreferences settings = getSettings();
     // A theme mode the user already chose is kept.
     if (!settings.hasThemeMode() && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
       // Follow the system theme on Android 10 and later.
@@ -78,7 +78,7 @@ public class BetCalculatorApp extends Application {
     // The theme mode is applied before super.onCreate().
     UiUtils.applyThemeMode(settings.getThemeMode());
 
-    androidx.appcompat.app.b.J(true);
+    androidx.appcompat.app.AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
     super.onCreate();
   }
