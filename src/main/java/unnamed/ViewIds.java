@@ -284,4 +284,10 @@ public abstract class ViewIds {
 
   /** View ID for radio button allowing status of bet to be set to won. */
   public static int wonRadioButton = 2131296706;
+
+  /** View ID for the part of an option slider that stays shown when it is collapsed. */
+  public static int collapsedView = 2131296707;
+
+  /** View ID for the part of an option slider that shows only when it is expanded. */
+  public static int hintView = 2131296708;
 }

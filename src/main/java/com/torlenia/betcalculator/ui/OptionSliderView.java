@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import unnamed.OptionSliderListener;
-import unnamed.OptionSliderViewBinding;
+import unnamed.OptionSliderBinding;
 import unnamed.RepeatTouchHandler;
 import unnamed.StyleableIds;
 
@@ -26,7 +26,7 @@ public class OptionSliderView extends LinearLayout implements SeekBar.OnSeekBarC
     public int expandedHeight = 0;
     public int collapsedHeight = 0;
     public final VisibilityAnimator slideAnimator;
-    public final OptionSliderViewBinding binding;
+    public final OptionSliderBinding binding;
     public boolean collapsed;
     public volatile int value;
     public int minimumValue;
@@ -50,7 +50,7 @@ public class OptionSliderView extends LinearLayout implements SeekBar.OnSeekBarC
         maximumValue = -1;
         step = 1;
 
-        binding = OptionSliderViewBinding.inflate(LayoutInflater.from(context), this, true);
+        binding = OptionSliderBinding.inflate(LayoutInflater.from(context), this, true);
         binding.seekBar.setOnSeekBarChangeListener(this);
         if (title != null)
             binding.titleText.setText(title);

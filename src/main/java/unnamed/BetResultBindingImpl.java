@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/** The binding that DataBinderMapperImpl makes for layout bet_result. */
+public class BetResultBindingImpl extends BetResultBinding {
+  public BetResultBindingImpl(DataBindingComponent component, View root) {
+    super(component, root);
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/** The binding that DataBinderMapperImpl makes for layout bet_type. */
+public class BetTypeBindingImpl extends BetTypeBinding {
+  public BetTypeBindingImpl(DataBindingComponent component, View root) {
+    super(component, root);
+  }
+}

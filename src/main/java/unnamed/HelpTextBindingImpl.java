@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/** The binding that DataBinderMapperImpl makes for layout help_text. */
+public class HelpTextBindingImpl extends HelpTextBinding {
+  public HelpTextBindingImpl(DataBindingComponent component, View root) {
+    super(component, root);
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/** The binding that DataBinderMapperImpl makes for layout joint_favourite. */
+public class JointFavouriteBindingImpl extends JointFavouriteBinding {
+  public JointFavouriteBindingImpl(DataBindingComponent component, View root) {
+    super(component, root);
+  }
+}

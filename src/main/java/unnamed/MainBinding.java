@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torlenia.betcalculator.ui.CustomViewPager;
+
+/** The views of layout main that the code binds. */
+public class MainBinding extends ViewDataBinding {
+  public final FrameLayout adContainer;
+  public final CustomViewPager viewPager;
+
+  protected MainBinding(DataBindingComponent component, View root) {
+    super(component, root);
+    adContainer = root.findViewById(ViewIds.adContainer);
+    viewPager = root.findViewById(ViewIds.betViewPager);
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Run when an animation ends. */
+public interface OnAnimationEnd {
+  void run();
+}

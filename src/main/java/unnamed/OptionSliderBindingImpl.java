@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/** The binding that DataBinderMapperImpl makes for layout option_slider. */
+public class OptionSliderBindingImpl extends OptionSliderBinding {
+  public OptionSliderBindingImpl(DataBindingComponent component, View root) {
+    super(component, root);
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/** The binding that DataBinderMapperImpl makes for layout selection. */
+public class SelectionBindingImpl extends SelectionBinding {
+  public SelectionBindingImpl(DataBindingComponent component, View root) {
+    super(component, root);
+  }
+}
