@@ -93,8 +93,11 @@ public class AppPreferences implements SharedPreferences.OnSharedPreferenceChang
     preferences.edit().putString(Setting.Theme.key, String.valueOf(mode.value)).apply();
   }
 
+  /** A new theme is applied at once, however it was chosen. */
   @Override
   public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+    if (Setting.Theme.key.equals(key))
+      UiUtils.applyThemeMode(getThemeMode());
     for (Setting setting : Setting.values())
       if (setting.key.equals(key))
         for (AppPreferencesListener listener : listeners)

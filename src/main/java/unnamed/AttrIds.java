@@ -51,4 +51,7 @@ public abstract class AttrIds {
     public static int statusBarBackground = 0x7f040221;
 
     public static int ttcIndex = 0x7f04027c;
+
+    /** The preference lib's default preference style, read by SeekBarPreference. */
+    public static int preferenceStyle = 0x7f0101c9;
 }

@@ -30,4 +30,7 @@ public abstract class LayoutIds {
   public static int stack_row = 2131492889;
   public static int supplementary_selection_list_item = 2131492890;
   public static int theme_dialog = 2131492891;
+  public static int app_rater = 2131492892;
+  public static int help_heading_row = 2131492893;
+  public static int help_list_item = 2131492894;
 }

@@ -21,29 +21,29 @@ public class SelectionItemViewFactory extends ListItemViewFactory {
 
     public static String jointFavouriteLabel;
 
-    public SelectionModel model;
+    public Selection model;
 
-    public SelectionItemViewFactory(SelectionModel model) {
+    public SelectionItemViewFactory(Selection model) {
         this.model = model;
     }
 
     @Override
     public View getView(LayoutInflater inflater, View view) {
-        boolean hasPlace = this.model.hasPlace();
-        SelectionModel.Outcome outcome = this.model.getOutcome();
-        int rule4Percentage = this.model.getRule4Percentage();
+        boolean hasPlace = this.model.isEachWay();
+        Selection.Result outcome = this.model.getResult();
+        int rule4Percentage = this.model.getRule4Deduction();
         DeadHeat deadHeat = this.model.getDeadHeat();
         JointFavourite jointFavourite = this.model.getJointFavourite();
         ListItemViewFactory.ItemType itemType = ListItemViewFactory.ItemType.SelectionListItem;
-        WinOdds finalResult = null;
-        PlaceOdds place = null;
+        Odds finalResult = null;
+        Fraction place = null;
         // Placed counts only when the selection has a place market. Won always counts.
-        boolean isPlacedOrWon = (outcome == SelectionModel.Outcome.Won)
-                || (hasPlace && (outcome == SelectionModel.Outcome.Placed));
+        boolean isPlacedOrWon = (outcome == Selection.Result.Won)
+                || (hasPlace && (outcome == Selection.Result.Placed));
         if (isPlacedOrWon) {
-            finalResult = this.model.getWinOdds();
+            finalResult = this.model.getOdds();
             if (hasPlace) {
-                place = this.model.getPlaceOdds();
+                place = this.model.getPlaceFraction();
             }
 
             // A row with a result and any rule-4, dead-heat or joint-favourite data switches to
@@ -122,13 +122,13 @@ public class SelectionItemViewFactory extends ListItemViewFactory {
                     deadHeatLabel = context.getString(StringIds.text_selection_dead_heat);
                 }
 
-                // Entries after the first are joined with "; ". The place share and place count
+                // Entries after the first are joined with "; ". The places paid and the position
                 // are added only when a place market exists.
                 builder.append(String.format(Locale.US, "%s%s: %d",
-                        (builder.length() > 0) ? "; " : "", deadHeatLabel, deadHeat.getWinShare()));
+                        (builder.length() > 0) ? "; " : "", deadHeatLabel, deadHeat.getTotal()));
                 if (hasPlace) {
-                    builder.append(String.format(Locale.US, ", %d, %d", deadHeat.getPlaceShare(),
-                            deadHeat.getPlaceCount()));
+                    builder.append(String.format(Locale.US, ", %d, %d", deadHeat.getPlaces(),
+                            deadHeat.getPosition()));
                 }
             }
 
@@ -140,8 +140,8 @@ public class SelectionItemViewFactory extends ListItemViewFactory {
 
                 builder.append(String.format(Locale.US, "%s%s: %d, %d, %d",
                         (builder.length() > 0) ? "; " : "", jointFavouriteLabel,
-                        jointFavourite.getWinShare(), jointFavourite.getPlaceShare(),
-                        jointFavourite.getRunnerCount()));
+                        jointFavourite.getTotal(), jointFavourite.getWinners(),
+                        jointFavourite.getNonRunners()));
             }
 
             holder.supplementaryText.setText(builder);

@@ -30,4 +30,8 @@ public abstract class StringIds {
   public static int text_yes = 2131820569;
   public static int title_menu_help = 2131820570;
   public static int title_menu_settings = 2131820571;
+  public static int heading_bet_options = 2131820572;
+  public static int heading_bet_result = 2131820573;
+  public static int heading_bet_type = 2131820574;
+  public static int title_menu_clear = 2131820575;
 }

@@ -14,7 +14,7 @@ import java.util.Locale;
  */
 public class TextPickerItem extends PickerEntry {
 
-    public final PickerModes.Mode item;
+    public final Bet.BetType item;
 
     public final String summary;
     public final String detail;
@@ -26,7 +26,7 @@ public class TextPickerItem extends PickerEntry {
     public static String blockSummaryFormat;
     public static String pluralSuffix;
 
-    public TextPickerItem(Context context, PickerModes.Mode item) {
+    public TextPickerItem(Context context, Bet.BetType item) {
         this.item = item;
         summary = item.toString();
 

@@ -4,12 +4,16 @@ import android.app.Application;
 
 import com.torlenia.betcalculator.ui.UiUtils;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Currency;
 import java.util.Locale;
+import java.util.Properties;
 
 import unnamed.AppConfig;
 import unnamed.AppPreferences;
 import unnamed.BetCalculator;
+import unnamed.StartupFlow;
 
 public class BetCalculatorApp extends Application {
   public static BetCalculatorApp instance = null;
@@ -57,6 +61,25 @@ public class BetCalculatorApp extends Application {
       appConfig = AppConfig.getInstance();
     }
     return appConfig;
+  }
+
+  public static Properties helpProperties = null;
+  /** The help texts that ship with the app, by topic. */
+  public static Properties getHelpProperties() {
+    if (helpProperties == null) {
+      helpProperties = new Properties();
+      try (InputStream stream = instance.getAssets().open("help.properties")) {
+        helpProperties.load(stream);
+      } catch (IOException e) {
+        // Without its file the help shows no texts.
+      }
+    }
+    return helpProperties;
+  }
+
+  /** Opening the help counts as a use of the app, towards the app rater. */
+  public static void onHelpOpened() {
+    StartupFlow.recordUse(instance);
   }
 
   public static BetCalculatorApp getInstance() {

@@ -18,37 +18,37 @@ import com.torlenia.betcalculator.ui.VisibilityAnimator;
 import java.math.BigDecimal;
 import java.text.DecimalFormatSymbols;
 
-import unnamed.BetModel;
+import unnamed.Bet;
 import unnamed.BetRules;
-import unnamed.Calculator;
+import unnamed.BetCalculator;
 import unnamed.CalculatorListener;
 import unnamed.DecimalInputFilter;
 import unnamed.Decimals;
-import unnamed.FragmentBetOptionsBinding;
+import unnamed.BetOptionsBinding;
 import unnamed.OnAnimationEnd;
 import unnamed.OptionSliderListener;
-import unnamed.PageListener;
+import unnamed.PagerPage;
 import unnamed.SliderBounds;
-import unnamed.StakeTypeListener;
 import unnamed.StringIds;
+import unnamed.TouchEventConsumer;
 import unnamed.ViewIds;
 
 @SuppressLint("ValidFragment")
 public class BetOptionsFragment extends CustomPagerFragment implements
-    PageListener, StakeTypeListener, CalculatorListener, OptionSliderListener {
+    PagerPage, TouchEventConsumer, CalculatorListener, OptionSliderListener {
   public CustomFragmentActivity activity = null;
-  public Calculator calculator = null;
+  public BetCalculator calculator = null;
   public String decimalSeparator = null;
   public View.OnTouchListener touchListener = null;
   public View.OnKeyListener keyListener = null;
   public OnAnimationEnd keyboardRunnable = null;
   public ViewTreeObserver.OnGlobalLayoutListener layoutRunnable = null;
-  public FragmentBetOptionsBinding binding = null;
+  public BetOptionsBinding binding = null;
   /**
    * Reset to Unit on each new view, so a Unit stake type leaves the labels as inflated and only
    * other types rewrite them.
    */
-  public BetModel.Stake lastStakeType = BetModel.Stake.Unit;
+  public Bet.StakeType lastStakeType = Bet.StakeType.Unit;
   public final InputFilter[] inputFilters = new InputFilter[] { new DecimalInputFilter() };
   public VisibilityAnimator visibilityController = null;
 
@@ -65,15 +65,15 @@ public class BetOptionsFragment extends CustomPagerFragment implements
   }
 
   @Override
-  public void R0(Bundle savedInstanceState) {
-    super.R0(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
 
-    this.activity = (CustomFragmentActivity) J();
+    this.activity = (CustomFragmentActivity) getActivity();
     this.calculator = BetCalculatorApp.getCalculator();
     // The separator is read from the default locale once, when the fragment is created.
     this.decimalSeparator = Character.toString((new DecimalFormatSymbols()).getDecimalSeparator());
     // Lambdas are kept in fields so the very same instances can be passed later to remove calls in
-    // refreshAfterLayout() and Y0().
+    // refreshAfterLayout() and onDestroyView().
     this.touchListener = (v, event) -> handleTouch(v, event);
     this.keyListener = (v, keyCode, event) -> handleKey(v, keyCode, event);
     this.keyboardRunnable = () -> updateKeyboardState();
@@ -81,8 +81,8 @@ public class BetOptionsFragment extends CustomPagerFragment implements
   }
 
   @Override
-  public View V0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = FragmentBetOptionsBinding.inflate(inflater, container, false);
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    binding = BetOptionsBinding.inflate(inflater, container, false);
     this.visibilityController = new VisibilityAnimator(binding.accumulatorFoldSizeSlider, false);
     binding.currencyText.setText(BetCalculatorApp.getCurrencySymbol());
     
@@ -93,16 +93,16 @@ public class BetOptionsFragment extends CustomPagerFragment implements
 
     binding.numberOfSelectionsSlider.setStep(1);
     binding.accumulatorFoldSizeSlider.setStep(1);
-    binding.numberOfSelectionsSlider.addListener(this);
-    binding.accumulatorFoldSizeSlider.addListener(this);
+    binding.numberOfSelectionsSlider.addValueListener(this);
+    binding.accumulatorFoldSizeSlider.addValueListener(this);
 
-    this.lastStakeType = BetModel.Stake.Unit;
-    calculator.addModelListener(this);
-    calculator.addCalculatorListener(this);
+    this.lastStakeType = Bet.StakeType.Unit;
+    calculator.addPropertyListener(this);
+    calculator.addEventListener(this);
 
-    activity.setDecimalSeparator(decimalSeparator);
+    activity.setKeypadSymbol(decimalSeparator);
 
-    View view = binding.k();
+    View view = binding.getRoot();
     ViewTreeObserver vto = view.getViewTreeObserver();
     // Runs refreshAllViews() once after the first layout, then removes itself.
     vto.addOnGlobalLayoutListener(layoutRunnable);
@@ -110,20 +110,20 @@ public class BetOptionsFragment extends CustomPagerFragment implements
   }
 
   @Override
-  public void Y0() {
-    super.Y0();
+  public void onDestroyView() {
+    super.onDestroyView();
     removeGlobalLayoutListener(layoutRunnable);
-    calculator.removeModelListener(this);
-    calculator.removeCalculatorListener(this);
-    binding.numberOfSelectionsSlider.removeListener(this);
-    binding.accumulatorFoldSizeSlider.removeListener(this);
+    calculator.removePropertyListener(this);
+    calculator.removeEventListener(this);
+    binding.numberOfSelectionsSlider.removeValueListener(this);
+    binding.accumulatorFoldSizeSlider.removeValueListener(this);
     // After this, calls made while the view is gone return early through the binding null checks.
     this.binding = null;
     this.visibilityController = null;
   }
 
-  @Override // PageListener
-  public void onPageActive(boolean isActive) {
+  @Override // PagerPage
+  public void setPageActive(boolean isActive) {
     if (!isActive && activity.isKeyboardVisible())
       clearInputFocus();
 
@@ -132,20 +132,20 @@ public class BetOptionsFragment extends CustomPagerFragment implements
     binding.optionsLayout.setActive(isActive);
   }
 
-  @Override // PageListener
-  public boolean onPageTouch(MotionEvent event) {
+  @Override // TouchEventConsumer
+  public boolean consumeTouchEvent(MotionEvent event) {
     // With no view, the touch is passed on.
     if (binding == null) return true;
 
-    if (activity.isKeyboardVisible() && binding.stakeInput.containsTouch(event))
+    if (activity.isKeyboardVisible() && !binding.stakeInput.isOutsideTouch(event))
       clearInputFocus();
 
     // Touches on the sliders are not passed on.
-    return !(binding.numberOfSelectionsSlider.containsTouch(event) || binding.accumulatorFoldSizeSlider.containsTouch(event));
+    return !(binding.numberOfSelectionsSlider.isTouchOnSlider(event) || binding.accumulatorFoldSizeSlider.isTouchOnSlider(event));
   }
 
-  @Override // StakeTypeListener
-  public void onBetChanged(BetModel.Change change) {
+  @Override // CalculatorListener
+  public void onBetPropertyChanged(Bet.Property change) {
     switch (change) {
       case StakeType:
         updateStakeType();
@@ -159,7 +159,7 @@ public class BetOptionsFragment extends CustomPagerFragment implements
   }
 
   @Override // OptionSliderListener
-  public void onSliderValueChanged(OptionSliderView slider, int value) {
+  public void onValueChanged(OptionSliderView slider, int value) {
     int id = slider.getId();
     if (id == ViewIds.numberOfSelectionsSlider)
       setNumberOfSelections(value);
@@ -168,7 +168,7 @@ public class BetOptionsFragment extends CustomPagerFragment implements
   }
 
   @Override // CalculatorListener
-  public void onCalculatorEvent(Calculator.Event event) {
+  public void onCalculatorEvent(BetCalculator.Event event) {
     switch (event) {
       case SelectedBet:
         updateSelectionSlider();
@@ -219,7 +219,7 @@ public class BetOptionsFragment extends CustomPagerFragment implements
   }
 
   private void updateKeyboardState() {
-    this.binding.optionsLayout.adjustForKeyboard(this.binding.stakeInput, this.activity.getKeyboard());
+    this.binding.optionsLayout.scrollToAvoid(this.binding.stakeInput, this.activity.getKeyboard());
   }
 
   /**
@@ -230,8 +230,8 @@ public class BetOptionsFragment extends CustomPagerFragment implements
     if (calculator.getNumberOfSelections() != value) {
       calculator.setNumberOfSelections(value);
 
-      BetModel.BetType betType = calculator.getBetType();
-      if (betType == BetModel.BetType.Accumulator) {
+      Bet.BetType betType = calculator.getBetType();
+      if (betType == Bet.BetType.Accumulator) {
         if (value > BetRules.getSliderBounds(betType).minimum) {
           binding.accumulatorFoldSizeSlider.setMaximumValue(value);
           binding.accumulatorFoldSizeSlider.setValue(value);
@@ -273,15 +273,15 @@ public class BetOptionsFragment extends CustomPagerFragment implements
     } catch (Exception e) {
       totalStake = Decimals.FALLBACK;
     }
-    if (calculator.getStakeType() == BetModel.Stake.Unit) {
-      if (totalStake.compareTo(BetModel.MINIMUM_STAKE) < 0)
-        calculator.setUnitStake(BetModel.DEFAULT_STAKE);
+    if (calculator.getStakeType() == Bet.StakeType.Unit) {
+      if (totalStake.compareTo(Bet.MINIMUM_STAKE) < 0)
+        calculator.setUnitStake(Bet.DEFAULT_STAKE);
       else
         calculator.setUnitStake(totalStake);
       updateStakeText();
     } else {
-      if (totalStake.compareTo(BetModel.MINIMUM_STAKE) < 0)
-        calculator.setTotalStake(BetModel.DEFAULT_STAKE);
+      if (totalStake.compareTo(Bet.MINIMUM_STAKE) < 0)
+        calculator.setTotalStake(Bet.DEFAULT_STAKE);
       else
         calculator.setTotalStake(totalStake);
     }
@@ -294,8 +294,8 @@ public class BetOptionsFragment extends CustomPagerFragment implements
   public final void updateAccumulatorSlider() {
     if (binding == null) return;
 
-    BetModel.BetType betType = calculator.getBetType();
-    if (betType == BetModel.BetType.Accumulator) {
+    Bet.BetType betType = calculator.getBetType();
+    if (betType == Bet.BetType.Accumulator) {
       OptionSliderView slider = binding.accumulatorFoldSizeSlider;
 
       slider.setMinimumValue(BetRules.getSliderBounds(betType).minimum);
@@ -310,12 +310,12 @@ public class BetOptionsFragment extends CustomPagerFragment implements
    * calls fade, the others switch instantly.
    */
   public final void updateSliderVisibility(boolean animated) {
-    BetModel.BetType betType = calculator.getBetType();
-    if (betType == BetModel.BetType.Accumulator && calculator.getNumberOfSelections() > BetRules.getSliderBounds(betType).minimum) {
-      visibilityController.animate(animated ? VisibilityAnimator.Transition2.FadeIn : VisibilityAnimator.Transition2.Show,
+    Bet.BetType betType = calculator.getBetType();
+    if (betType == Bet.BetType.Accumulator && calculator.getNumberOfSelections() > BetRules.getSliderBounds(betType).minimum) {
+      visibilityController.transition(animated ? VisibilityAnimator.Transition2.FadeIn : VisibilityAnimator.Transition2.Show,
           null);
     } else {
-      visibilityController.animate(animated ? VisibilityAnimator.Transition2.FadeOut : VisibilityAnimator.Transition2.Hide,
+      visibilityController.transition(animated ? VisibilityAnimator.Transition2.FadeOut : VisibilityAnimator.Transition2.Hide,
           null);
     }
   }
@@ -343,7 +343,7 @@ public class BetOptionsFragment extends CustomPagerFragment implements
     if (binding == null) return;
 
     BigDecimal totalStake;
-    if (calculator.getStakeType() == BetModel.Stake.Unit)
+    if (calculator.getStakeType() == Bet.StakeType.Unit)
       totalStake = calculator.getUnitStake();
     else
       totalStake = calculator.getTotalStake();
@@ -358,17 +358,17 @@ public class BetOptionsFragment extends CustomPagerFragment implements
   public final void updateStakeType() {
     if (binding == null) return;
 
-    BetModel.Stake stakeType = calculator.getStakeType();
+    Bet.StakeType stakeType = calculator.getStakeType();
     if (lastStakeType != stakeType) {
-      if (stakeType == BetModel.Stake.Unit) {
+      if (stakeType == Bet.StakeType.Unit) {
         binding.stakeLabel.setText(StringIds.text_options_unit_stake);
         binding.stakeTypeText.setVisibility(View.GONE);
       } else {
-        if (lastStakeType == BetModel.Stake.Unit) {
+        if (lastStakeType == Bet.StakeType.Unit) {
           binding.stakeLabel.setText(StringIds.text_options_total_stake);
           binding.stakeTypeText.setVisibility(View.VISIBLE);
         }
-        binding.stakeTypeText.setText(stakeType == BetModel.Stake.MaximumTotal
+        binding.stakeTypeText.setText(stakeType == Bet.StakeType.MaximumTotal
             ? StringIds.text_options_maximum
             : StringIds.text_options_exact);
       }

@@ -14,10 +14,10 @@ import com.torlenia.betcalculator.ui.UiUtils;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.ActivityMainBinding;
-import unnamed.Calculator;
+import unnamed.MainBinding;
+import unnamed.BetCalculator;
 import unnamed.LayoutIds;
-import unnamed.Settings;
+import unnamed.AppPreferences;
 import unnamed.StartupFlow;
 import unnamed.StringIds;
 import unnamed.StyleIds;
@@ -32,7 +32,7 @@ import unnamed.sk;
 import unnamed.x9;
 
 public class BetPagerActivity extends CustomFragmentPagerActivity {
-  public ActivityMainBinding binding = null;
+  public MainBinding binding = null;
   public ih consentInfo = null;
   public AdView adView = null;
   public AffiliateView affiliateView = null;
@@ -41,7 +41,7 @@ public class BetPagerActivity extends CustomFragmentPagerActivity {
    * loadAds() runs from onCreate and again from every consent update.
    */
   public final AtomicBoolean adInitialized = new AtomicBoolean(false);
-  public Calculator calculator;
+  public BetCalculator calculator;
 
   public BetPagerActivity() {
     super(4, StringIds.app_name, false, true);
@@ -55,7 +55,7 @@ public class BetPagerActivity extends CustomFragmentPagerActivity {
     super.onCreate(savedInstanceState);
 
     // Inflate
-    this.binding = (ActivityMainBinding) sk.f(this, LayoutIds.main);
+    this.binding = (MainBinding) sk.f(this, LayoutIds.main);
 
     // Admob
     // Adjust banner size based on device
@@ -91,7 +91,7 @@ public class BetPagerActivity extends CustomFragmentPagerActivity {
     this.calculator.setSelectedBet(null);
 
     // Setup the view pager and tab layout through the adapter.
-    x9 adapter = new x9(A(), this);
+    x9 adapter = new x9(getSupportFragmentManager(), this);
     binding.viewPager.setAdapter(adapter);
     setupViewPager(binding.viewPager);
   }
@@ -164,12 +164,12 @@ public class BetPagerActivity extends CustomFragmentPagerActivity {
 
   public final void showStartupDialog() {
     loadAds();
-    Settings settings = BetCalculatorApp.getSettings();
+    AppPreferences settings = BetCalculatorApp.getSettings();
     // App onCreate already saves Automatic on Android 10 and later, so this dialog appears only on
     // older versions with no saved theme mode.
     if (!settings.hasThemeMode()) {
       // Prompt the app theme question.
-      new ThemeDialogFragment().B2(A(), "ThemeDialogFragment");
+      new ThemeDialogFragment().show(getSupportFragmentManager(), "ThemeDialogFragment");
     } else {
       // Show the startup flow.
       new StartupFlow(this).start();

@@ -27,15 +27,15 @@ import java.util.Locale;
 
 import unnamed.Bet;
 import unnamed.BetCalculator;
-import unnamed.BetOptions;
-import unnamed.BetOptionsListener;
+import unnamed.AppPreferences;
+import unnamed.AppPreferencesListener;
 import unnamed.BetResultBinding;
 import unnamed.CalculationResult;
 import unnamed.CalculatorListener;
-import unnamed.EachWayTerms;
 import unnamed.MoneyFormatter;
 import unnamed.PagerPage;
-import unnamed.Portion;
+import unnamed.Odds;
+import unnamed.PlaceFraction;
 import unnamed.Selection;
 import unnamed.StringIds;
 import unnamed.StyleIds;
@@ -47,7 +47,7 @@ import unnamed.TouchEventConsumer;
  * main thread.
  */
 @SuppressLint("ValidFragment")
-public class BetResultFragment extends CustomPagerFragment implements TouchEventConsumer, PagerPage, BetOptionsListener, CalculatorListener, Runnable {
+public class BetResultFragment extends CustomPagerFragment implements TouchEventConsumer, PagerPage, AppPreferencesListener, CalculatorListener, Runnable {
 
     // - - - Static members - - -
 
@@ -114,7 +114,7 @@ public class BetResultFragment extends CustomPagerFragment implements TouchEvent
         // Placed selections keep their state only in an each-way bet. In a win-only bet a place
         // counts as a loss.
         boolean keepPlaces = calculator.isEachWay();
-        Portion freeBetPortion = Portion.of(calculator.getFreeBetPortion());
+        Odds freeBetPortion = calculator.getFreeBetPortion();
 
         for (Selection selection : (Iterable<Selection>) calculator.selections) {
             Selection.Result state = selection.getResult();
@@ -123,10 +123,10 @@ public class BetResultFragment extends CustomPagerFragment implements TouchEvent
             // portion, with deduction, dead heat and joint favourite cleared. Won selections are
             // left alone.
             if (state == Selection.Result.Lost || state == Selection.Result.Void || (state == Selection.Result.Placed && !keepPlaces)) {
-                selection.setPortion(freeBetPortion);
+                selection.setOdds(freeBetPortion);
                 // Terms are reset only when each-way, since they are only used then.
-                if (keepPlaces) selection.setEachWayTerms(EachWayTerms.DEFAULT);
-                selection.setDeduction(0);
+                if (keepPlaces) selection.setPlaceFraction(PlaceFraction.DEFAULT);
+                selection.setRule4Deduction(0);
                 selection.setDeadHeat(null);
                 selection.setJointFavourite(null);
             }
@@ -168,21 +168,21 @@ public class BetResultFragment extends CustomPagerFragment implements TouchEvent
                 // minimumTotal is captured by the Yes handler and becomes the new total stake.
                 BigDecimal minimumTotal = Bet.MINIMUM_STAKE.multiply(new BigDecimal(result.getNumberOfBets()));
                 String maximumStakeText = MoneyFormatter.format(minimumTotal);
-                Context context = Q();
+                Context context = getContext();
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context, StyleIds.AppAlertDialogStyle);
 
-                dialogBuilder.p(StringIds.text_result_maximum_total_stake);
-                dialogBuilder.g(String.format(Locale.US, context.getString(StringIds.text_result_insufficient_total_stake_format), maximumStakeText));
-                dialogBuilder.m(
+                dialogBuilder.setTitle(StringIds.text_result_maximum_total_stake);
+                dialogBuilder.setMessage(String.format(Locale.US, context.getString(StringIds.text_result_insufficient_total_stake_format), maximumStakeText));
+                dialogBuilder.setPositiveButton(
                     context.getString(StringIds.text_yes),
                     (DialogInterface di, int which) -> acceptStake(minimumTotal, di, which)
                 );
-                dialogBuilder.j(
+                dialogBuilder.setNegativeButton(
                     context.getString(StringIds.text_no),
                     (DialogInterface di, int which) -> rejectStake(di, which)
                 );
 
-                dialogBuilder.a().show();
+                dialogBuilder.create().show();
             }
         }
 
@@ -215,12 +215,12 @@ public class BetResultFragment extends CustomPagerFragment implements TouchEvent
 
         // Every figure shows "?" until a successful result exists.
         if (!calc.isCalculated() || result.getStatus() != CalculationResult.Status.Success) {
-            binding.unitStakeView.setPlaceholderText("?");
-            binding.numberOfSelectionsView.setPlaceholderText("?");
-            binding.numberOfBetsView.setPlaceholderText("?");
-            binding.totalStakeView.setPlaceholderText("?");
-            binding.totalReturnView.setPlaceholderText("?");
-            binding.totalProfitView.setPlaceholderText("?");
+            binding.unitStakeView.updateValue("?");
+            binding.numberOfSelectionsView.updateValue("?");
+            binding.numberOfBetsView.updateValue("?");
+            binding.totalStakeView.updateValue("?");
+            binding.totalReturnView.updateValue("?");
+            binding.totalProfitView.updateValue("?");
             return;
         }
 
@@ -236,8 +236,8 @@ public class BetResultFragment extends CustomPagerFragment implements TouchEvent
     // - - - Fragment methods - - -
 
     @Override
-    public void R0(Bundle bundle) {
-        super.R0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
         Context context;
 
@@ -249,7 +249,7 @@ public class BetResultFragment extends CustomPagerFragment implements TouchEvent
         calculator = BetCalculatorApp.getCalculator();
 
         // Create calculation progress dialog
-        context = Q();
+        context = getContext();
         progressDialog = new ProgressDialog(context, StyleIds.AppProgressDialogStyle);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setMessage(context.getString(StringIds.text_progress_calculating));
@@ -259,19 +259,19 @@ public class BetResultFragment extends CustomPagerFragment implements TouchEvent
     }
 
     @Override
-    public View V0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         binding = BetResultBinding.inflate(inflater, container, false);
         binding.betTypeView.setText(calculator.getBetTypeName());
         // These listeners are removed in Y0, paired with the view lifetime.
         calculator.addPropertyListener(this);
         calculator.addEventListener(this);
-        BetCalculatorApp.getBetOptions().addListener(this);
-        return binding.k();
+        BetCalculatorApp.getSettings().addListener(this);
+        return binding.getRoot();
     }
 
     @Override
-    public void L0(Bundle bundle) {
-        super.L0(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
 
         // Forces a new calculation once the view exists, so a stale result is never shown.
         calculator.invalidateResult();
@@ -279,14 +279,14 @@ public class BetResultFragment extends CustomPagerFragment implements TouchEvent
     }
 
     @Override
-    public void n1(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         outState.putBoolean("isActivePage", isActive);
-        super.n1(outState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
-    public void o1() {
-        super.o1();
+    public void onResume() {
+        super.onResume();
 
         // Only the visible page calculates, so work is not done for off-screen pages.
         if (isActive) {
@@ -296,15 +296,15 @@ public class BetResultFragment extends CustomPagerFragment implements TouchEvent
     }
 
     @Override
-    public void Y0() {
-        super.Y0();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // Cleared before listeners are removed. updateResultViews checks for null, so a late
         // notification is harmless.
         binding = null;
         calculator.removePropertyListener(this);
         calculator.removeEventListener(this);
-        BetCalculatorApp.getBetOptions().removeListener(this);
+        BetCalculatorApp.getSettings().removeListener(this);
     }
 
     // - - - Page activation - - -
@@ -355,7 +355,7 @@ public class BetResultFragment extends CustomPagerFragment implements TouchEvent
     // - - - Bet option change notifications - - -
 
     @Override
-    public void onBetOptionChanged(BetOptions.Option type) {
+    public void onSettingChanged(AppPreferences.Setting type) {
         // Only these options change the returns. Other options leave the current result valid.
         switch (type) {
             case EachWayMultiple:

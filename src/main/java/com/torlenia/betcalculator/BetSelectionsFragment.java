@@ -114,8 +114,8 @@ public class BetSelectionsFragment extends CustomPagerFragment implements TouchE
     // - - - Fragment methods - - -
 
     @Override
-    public void R0(Bundle bundle) {
-        super.R0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
         // Save pointer to global instance of the shared bet calculator
         calculator = BetCalculatorApp.getCalculator();
@@ -125,11 +125,11 @@ public class BetSelectionsFragment extends CustomPagerFragment implements TouchE
         // Sized to the current count only as a capacity hint. The rows are filled by
         // syncSelectionRows on resume.
         selectionItems = new ArrayList(numberOfSelections);
-        adapter = new SelectionAdapter(J(), 0, selectionItems, SelectionAdapter.Mode.All);
+        adapter = new SelectionAdapter(getActivity(), 0, selectionItems, SelectionAdapter.Mode.All);
     }
 
     @Override
-    public View V0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(LayoutIds.bet_selections, container, false);
         View headerView = inflater.inflate(LayoutIds.list_header, null, false);
         View footerView = inflater.inflate(LayoutIds.list_footer, null, false);
@@ -151,15 +151,15 @@ public class BetSelectionsFragment extends CustomPagerFragment implements TouchE
 
     @UiThread
     @Override
-    public void o1() {
-        super.o1();
+    public void onResume() {
+        super.onResume();
         // Syncing on each resume picks up selection count changes made while this page was hidden.
         syncSelectionRows();
     }
 
     @Override
-    public void Y0() {
-        super.Y0();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // Clean up view members
         listView = null;
@@ -195,12 +195,12 @@ public class BetSelectionsFragment extends CustomPagerFragment implements TouchE
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
         try {
-            Intent intent = new Intent(J(), SelectionPagerActivity.class);
+            Intent intent = new Intent(getActivity(), SelectionPagerActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             // The position counts the header view, so it is offset by one from the selection
             // index.
             intent.putExtra("selectionNumber", position);
-            l2(intent);
+            startActivity(intent);
         }
         catch (Exception ex) { }
     }

@@ -17,7 +17,7 @@ import unnamed.DeadHeat;
 import unnamed.DeadHeatBinding;
 import unnamed.OptionSliderListener;
 import unnamed.Selection;
-import unnamed.SelectionPageFragment;
+import unnamed.SelectionOptionFragment;
 import unnamed.ViewIds;
 
 /**
@@ -25,7 +25,7 @@ import unnamed.ViewIds;
  * the total, the places and, for each-way bets, the finishing position.
  */
 @SuppressLint("ValidFragment")
-public class DeadHeatFragment extends SelectionPageFragment implements CompoundButton.OnCheckedChangeListener, OptionSliderListener {
+public class DeadHeatFragment extends SelectionOptionFragment implements CompoundButton.OnCheckedChangeListener, OptionSliderListener {
 
     // - - - Static members - - -
 
@@ -173,17 +173,17 @@ public class DeadHeatFragment extends SelectionPageFragment implements CompoundB
     // - - - Fragment interface methods - - -
 
     @Override
-    public void R0(Bundle bundle) {
-        super.R0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
         // Created once per fragment, so the same instance can be added in V0 and removed later.
         layoutListener = () -> onLayoutChanged();
     }
 
     @Override
-    public View V0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         binding = DeadHeatBinding.inflate(inflater, container, false);
-        View view = binding.k();
+        View view = binding.getRoot();
 
         totalAnimator = new VisibilityAnimator(binding.deadHeatTotalSlider, false);
         placesAnimator = new VisibilityAnimator(binding.deadHeatPlacesSlider, false);
@@ -209,8 +209,8 @@ public class DeadHeatFragment extends SelectionPageFragment implements CompoundB
     }
 
     @Override
-    public void Y0() {
-        super.Y0();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // Removed again in case the view was destroyed before its first layout.
         removeGlobalLayoutListener(layoutListener);

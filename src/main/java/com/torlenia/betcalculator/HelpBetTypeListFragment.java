@@ -50,7 +50,7 @@ public class HelpBetTypeListFragment extends CustomFragment implements AdapterVi
 		this.topic = topic;
 		Bundle args = new Bundle();
 		args.putString("helpTopic", topic);
-		a2(args);
+		setArguments(args);
 	}
 
 	public static HelpBetTypeListFragment forTopic(String topic) {
@@ -62,11 +62,11 @@ public class HelpBetTypeListFragment extends CustomFragment implements AdapterVi
 	 * the system recreates the fragment.
 	 */
 	@Override
-	public void O0(@NonNull Context context) {
-		super.O0(context);
+	public void onAttach(@NonNull Context context) {
+		super.onAttach(context);
 
 		if (topic == null) {
-			Bundle args = O();
+			Bundle args = getArguments();
 			if (args != null) {
 				topic = args.getString("helpTopic");
 			}
@@ -74,8 +74,8 @@ public class HelpBetTypeListFragment extends CustomFragment implements AdapterVi
 	}
 
 	@Override
-	public void R0(Bundle savedInstanceState) {
-		super.R0(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		// Names are copied and sorted so headings come out in order; equal first letters must be
 		// adjacent or a letter's heading would repeat.
@@ -102,23 +102,23 @@ public class HelpBetTypeListFragment extends CustomFragment implements AdapterVi
 
 		// The adapter is built once in R0, before any view exists, and is reused each time V0
 		// recreates the view.
-		adapter = new HelpListAdapter(J(), 0, items, HelpListAdapter.Accessory.Check);
+		adapter = new HelpListAdapter(getActivity(), 0, items, HelpListAdapter.Accessory.Check);
 	}
 
 	@Override
-	public View V0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = HelpBetTypeListBinding.inflate(inflater, container, false);
 
 		binding.helpTopicTitle.setText(topic);
 		binding.betTypeList.setAdapter(adapter);
 		binding.betTypeList.setOnItemClickListener(this);
 
-		return binding.k();
+		return binding.getRoot();
 	}
 
 	@Override
-	public void Y0() {
-		super.Y0();
+	public void onDestroyView() {
+		super.onDestroyView();
 
 		// The binding is dropped with the view so it does not hold the old view tree; it is
 		// rebuilt in V0.
@@ -131,20 +131,20 @@ public class HelpBetTypeListFragment extends CustomFragment implements AdapterVi
 		// Heading rows are also clickable list items; only bet type rows open a page.
 		if (row instanceof BetTypeItem) {
 			final String betType = ((BetTypeItem) row).name;
-			final FragmentManager manager = h0();
+			final FragmentManager manager = getParentFragmentManager();
 
 			// The bet type name is also the fragment tag, so a second tap on the same name while
 			// its page is shown adds nothing.
 			if (manager.findFragmentByTag(betType) == null) {
-				final FragmentTransaction transaction = manager.m();
-				transaction.r(ViewIds.helpFragment, HelpTextFragment.forTopic(betType), betType);
-				transaction.v(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-				transaction.h(null);
-				transaction.j();
+				final FragmentTransaction transaction = manager.beginTransaction();
+				transaction.replace(ViewIds.helpFragment, HelpTextFragment.forTopic(betType), betType);
+				transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+				transaction.addToBackStack(null);
+				transaction.commit();
 
 				// Runs the committed transaction straight away so a quick repeat tap sees the new
 				// tag in findFragmentByTag.
-				manager.e0();
+				manager.executePendingTransactions();
 			}
 		}
 	}

@@ -34,15 +34,15 @@ public class HelpFragment extends HelpStackFragment {
 	}
 
 	@Override
-	public void O0(@NonNull Context context) {
-		super.O0(context);
+	public void onAttach(@NonNull Context context) {
+		super.onAttach(context);
 
 		// Topics are set on attach, before V0 hands them to the stack view.
-		setTopics(n0().getStringArray(ResourceIds.help));
+		setTopics(getResources().getStringArray(ResourceIds.help));
 	}
 
 	@Override
-	public void onHelpStackRowClick(HelpStackRow row, int index) {
+	public void onRowClick(HelpStackRow row, int index) {
 		final CustomFragment fragment;
 
 		final String topic = row.getHelpTopicText();
@@ -72,16 +72,16 @@ public class HelpFragment extends HelpStackFragment {
 			}
 		}
 
-		final FragmentManager manager = h0();
+		final FragmentManager manager = getParentFragmentManager();
 		// The topic text doubles as the tag, so an already shown page is not added again.
 		if (manager.findFragmentByTag(topic) == null) {
-			final FragmentTransaction transaction = manager.m();
-			transaction.r(ViewIds.helpFragment, fragment, topic);
-			transaction.v(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-			transaction.h(null);
-			transaction.j();
+			final FragmentTransaction transaction = manager.beginTransaction();
+			transaction.replace(ViewIds.helpFragment, fragment, topic);
+			transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+			transaction.addToBackStack(null);
+			transaction.commit();
 
-			manager.e0();
+			manager.executePendingTransactions();
 		}
 	}
 

@@ -19,10 +19,10 @@ public class HelpOptionsStackFragment extends HelpStackFragment {
 
 		// The superclass constructor has already created the arguments with the topic; the array
 		// id is added to that same bundle.
-		final Bundle args = O();
+		final Bundle args = getArguments();
 		if (args != null) {
 			args.putInt("helpStringArrayId", arrayId);
-			a2(args);
+			setArguments(args);
 		}
 	}
 
@@ -36,13 +36,13 @@ public class HelpOptionsStackFragment extends HelpStackFragment {
 	}
 
 	@Override
-	public void O0(@NonNull Context context) {
-		super.O0(context);
+	public void onAttach(@NonNull Context context) {
+		super.onAttach(context);
 
 		// A non-positive id means the fragment was recreated without constructor arguments, so the
 		// id is read back from the arguments.
 		if (arrayId <= 0) {
-			final Bundle args = O();
+			final Bundle args = getArguments();
 			if (args != null) {
 				arrayId = args.getInt("helpStringArrayId");
 			}
@@ -50,6 +50,6 @@ public class HelpOptionsStackFragment extends HelpStackFragment {
 
 		// Needs a valid string array id here; zero or an unknown id makes the resource lookup
 		// fail.
-		setTopics(n0().getStringArray(arrayId));
+		setTopics(getResources().getStringArray(arrayId));
 	}
 }

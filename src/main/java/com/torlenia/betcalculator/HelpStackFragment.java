@@ -37,7 +37,7 @@ public abstract class HelpStackFragment extends CustomFragment implements HelpSt
 		this.topic = topic;
 		Bundle args = new Bundle();
 		args.putString("helpTopic", topic);
-		a2(args);
+		setArguments(args);
 	}
 
 	@SuppressWarnings("unused") //Required for creation by Android
@@ -46,11 +46,11 @@ public abstract class HelpStackFragment extends CustomFragment implements HelpSt
 	}
 
 	@Override
-	public void O0(@NonNull Context context) {
-		super.O0(context);
+	public void onAttach(@NonNull Context context) {
+		super.onAttach(context);
 
 		if (topic == null) {
-			Bundle args = O();
+			Bundle args = getArguments();
 			if (args != null) {
 				topic = args.getString("helpTopic");
 			}
@@ -58,7 +58,7 @@ public abstract class HelpStackFragment extends CustomFragment implements HelpSt
 	}
 
 	@Override
-	public View V0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = HelpStackBinding.inflate(inflater, container, false);
 
 		binding.helpTopicTitle.setText(topic);
@@ -66,12 +66,12 @@ public abstract class HelpStackFragment extends CustomFragment implements HelpSt
 		// Topics must already be set; subclasses do this in O0, which runs before V0.
 		binding.helpStackView.setTopics(topics);
 
-		return binding.k();
+		return binding.getRoot();
 	}
 
 	@Override
-	public void Y0() {
-		super.Y0();
+	public void onDestroyView() {
+		super.onDestroyView();
 
 		binding = null;
 	}
@@ -87,19 +87,19 @@ public abstract class HelpStackFragment extends CustomFragment implements HelpSt
 	 * By default every row opens a text page, tagged with its topic so it is not added twice.
 	 */
 	@Override
-	public void onHelpStackRowClick(HelpStackRow row, int index) {
+	public void onRowClick(HelpStackRow row, int index) {
 		final String topic = row.getHelpTopicText();
-		final FragmentManager manager = h0();
+		final FragmentManager manager = getParentFragmentManager();
 
 		if (manager.findFragmentByTag(topic) == null) {
-			final FragmentTransaction transaction = manager.m();
-			transaction.r(ViewIds.helpFragment, HelpTextFragment.forTopic(topic), topic);
-			transaction.v(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-			transaction.h(null);
-			transaction.j();
+			final FragmentTransaction transaction = manager.beginTransaction();
+			transaction.replace(ViewIds.helpFragment, HelpTextFragment.forTopic(topic), topic);
+			transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+			transaction.addToBackStack(null);
+			transaction.commit();
 
 			// Runs the transaction straight away so a rapid second tap finds the tag.
-			manager.e0();
+			manager.executePendingTransactions();
 		}
 	}
 }

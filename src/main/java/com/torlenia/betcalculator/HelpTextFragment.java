@@ -37,7 +37,7 @@ public class HelpTextFragment extends CustomFragment {
 		this.topic = topic;
 		Bundle args = new Bundle();
 		args.putString("helpTopic", topic);
-		a2(args);
+		setArguments(args);
 	}
 
 	public static HelpTextFragment forTopic(String topic) {
@@ -45,11 +45,11 @@ public class HelpTextFragment extends CustomFragment {
 	}
 
 	@Override
-	public void O0(@NonNull Context context) {
-		super.O0(context);
+	public void onAttach(@NonNull Context context) {
+		super.onAttach(context);
 
 		if (topic == null) {
-			Bundle args = O();
+			Bundle args = getArguments();
 			if (args != null) {
 				topic = args.getString("helpTopic");
 			}
@@ -57,7 +57,7 @@ public class HelpTextFragment extends CustomFragment {
 	}
 
 	@Override
-	public View V0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = HelpTextBinding.inflate(inflater, container, false);
 
 		binding.helpTopicTitle.setText(topic);
@@ -65,12 +65,12 @@ public class HelpTextFragment extends CustomFragment {
 		// match a property key.
 		binding.helpText.setText(Html.fromHtml(BetCalculatorApp.getHelpProperties().getProperty(topic)));
 
-		return binding.k();
+		return binding.getRoot();
 	}
 
 	@Override
-	public void Y0() {
-		super.Y0();
+	public void onDestroyView() {
+		super.onDestroyView();
 
 		binding = null;
 	}

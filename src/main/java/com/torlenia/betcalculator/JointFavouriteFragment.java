@@ -13,7 +13,7 @@ import com.torlenia.betcalculator.ui.VisibilityAnimator;
 
 import unnamed.JointFavourite;
 import unnamed.JointFavouriteBinding;
-import unnamed.OptionFragment;
+import unnamed.SelectionOptionFragment;
 import unnamed.OptionSliderListener;
 import unnamed.ViewIds;
 
@@ -22,7 +22,7 @@ import unnamed.ViewIds;
  * them win and how many are non-runners.
  */
 @SuppressLint("ValidFragment")
-public class JointFavouriteFragment extends OptionFragment
+public class JointFavouriteFragment extends SelectionOptionFragment
 		implements CompoundButton.OnCheckedChangeListener, OptionSliderListener {
 
 	public ViewTreeObserver.OnGlobalLayoutListener layoutListener = null;
@@ -45,8 +45,8 @@ public class JointFavouriteFragment extends OptionFragment
 	}
 
 	@Override
-	public void R0(Bundle savedInstanceState) {
-		super.R0(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		// State is restored after the first layout, when the sliders have been measured, rather
 		// than straight after inflation.
@@ -54,7 +54,7 @@ public class JointFavouriteFragment extends OptionFragment
 	}
 
 	@Override
-	public View V0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = JointFavouriteBinding.inflate(inflater, container, false);
 
 		totalFader = new VisibilityAnimator(binding.totalSlider, false);
@@ -79,7 +79,7 @@ public class JointFavouriteFragment extends OptionFragment
 		binding.winnersSlider.addValueListener(this);
 		binding.nonRunnersSlider.addValueListener(this);
 
-		final View view = binding.k();
+		final View view = binding.getRoot();
 
 		view.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
 
@@ -87,12 +87,12 @@ public class JointFavouriteFragment extends OptionFragment
 	}
 
 	@Override
-	public void Y0() {
-		super.Y0();
+	public void onDestroyView() {
+		super.onDestroyView();
 
 		// The one-shot layout listener may not have fired yet, so it is removed again here before
 		// the binding goes.
-		removeLayoutListener(layoutListener);
+		removeGlobalLayoutListener(layoutListener);
 
 		binding.totalSlider.removeValueListener(this);
 		binding.winnersSlider.removeValueListener(this);
@@ -117,18 +117,18 @@ public class JointFavouriteFragment extends OptionFragment
 				final JointFavourite favourite = new JointFavourite(2, 1, 0);
 				selection.setJointFavourite(favourite);
 				binding.totalSlider.setValue(favourite.getTotal());
-				totalFader.transition(VisibilityAnimator.Transition.FadeIn, null);
+				totalFader.transition(VisibilityAnimator.Transition2.FadeIn, null);
 			}
 			else {
 				selection.setJointFavourite(null);
-				totalFader.transition(VisibilityAnimator.Transition.FadeOut, null);
+				totalFader.transition(VisibilityAnimator.Transition2.FadeOut, null);
 			}
 			updateSliders(true, false);
 		}
 	}
 
 	@Override
-	public void onSliderValueChanged(OptionSliderView slider, int value) {
+	public void onValueChanged(OptionSliderView slider, int value) {
 		final int sliderId = slider.getId();
 		if (sliderId == ViewIds.jointFavouriteTotalSlider) {
 			onTotalChanged();
@@ -196,7 +196,7 @@ public class JointFavouriteFragment extends OptionFragment
 	public final void onLayoutReady() {
 		restoreState();
 
-		removeLayoutListener(layoutListener);
+		removeGlobalLayoutListener(layoutListener);
 	}
 
 	/**
@@ -216,7 +216,7 @@ public class JointFavouriteFragment extends OptionFragment
 		}
 		else {
 			// Without a stored option the total slider is hidden at once, with no animation.
-			totalFader.transition(VisibilityAnimator.Transition.Hide, null);
+			totalFader.transition(VisibilityAnimator.Transition2.Hide, null);
 		}
 
 		updateSliders(false, false);
@@ -240,12 +240,12 @@ public class JointFavouriteFragment extends OptionFragment
 			binding.nonRunnersSlider.setMaximumValue(maxNonRunners);
 			binding.nonRunnersSlider.setValue(favourite.getNonRunners());
 			binding.nonRunnersSlider.setExpanded(delay);
-			winnersFader.transition(fade ? VisibilityAnimator.Transition.FadeIn : VisibilityAnimator.Transition.Show, null);
-			nonRunnersFader.transition(fade ? VisibilityAnimator.Transition.FadeIn : VisibilityAnimator.Transition.Show, null);
+			winnersFader.transition(fade ? VisibilityAnimator.Transition2.FadeIn : VisibilityAnimator.Transition2.Show, null);
+			nonRunnersFader.transition(fade ? VisibilityAnimator.Transition2.FadeIn : VisibilityAnimator.Transition2.Show, null);
 		}
 		else {
-			winnersFader.transition(fade ? VisibilityAnimator.Transition.FadeOut : VisibilityAnimator.Transition.Hide, null);
-			nonRunnersFader.transition(fade ? VisibilityAnimator.Transition.FadeOut : VisibilityAnimator.Transition.Hide, null);
+			winnersFader.transition(fade ? VisibilityAnimator.Transition2.FadeOut : VisibilityAnimator.Transition2.Hide, null);
+			nonRunnersFader.transition(fade ? VisibilityAnimator.Transition2.FadeOut : VisibilityAnimator.Transition2.Hide, null);
 		}
 	}
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.torlenia.betcalculator.ui.OptionSliderView;
 
 import unnamed.LayoutIds;
-import unnamed.OptionFragment;
+import unnamed.SelectionOptionFragment;
 import unnamed.OptionSliderListener;
 import unnamed.ViewIds;
 
@@ -17,7 +17,7 @@ import unnamed.ViewIds;
  * Edits a selection's Rule 4 deduction with a slider.
  */
 @SuppressLint("ValidFragment")
-public class Rule4Fragment extends OptionFragment implements OptionSliderListener {
+public class Rule4Fragment extends SelectionOptionFragment implements OptionSliderListener {
 	public OptionSliderView deductionSlider = null;
 
 	public Rule4Fragment(int selectionCount) {
@@ -34,8 +34,8 @@ public class Rule4Fragment extends OptionFragment implements OptionSliderListene
 	}
 
 	@Override
-	public void L0(Bundle savedInstanceState) {
-		super.L0(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 
 		// The slider may be created after the value is first synced, so it is synced again once
 		// the view exists.
@@ -43,7 +43,7 @@ public class Rule4Fragment extends OptionFragment implements OptionSliderListene
 	}
 
 	@Override
-	public View V0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		final View view = inflater.inflate(LayoutIds.rule_4, container, false);
 
 		deductionSlider = view.findViewById(ViewIds.rule4DeductionSlider);
@@ -58,14 +58,14 @@ public class Rule4Fragment extends OptionFragment implements OptionSliderListene
 	}
 
 	@Override
-	public void Y0() {
-		super.Y0();
+	public void onDestroyView() {
+		super.onDestroyView();
 
 		deductionSlider.removeValueListener(this);
 	}
 
 	@Override
-	public void onSliderValueChanged(OptionSliderView slider, int value) {
+	public void onValueChanged(OptionSliderView slider, int value) {
 		// Writes to the selection only on a real change; setting the slider in syncSliderValue
 		// calls back here with the same value.
 		if (selection.getRule4Deduction() != value) {

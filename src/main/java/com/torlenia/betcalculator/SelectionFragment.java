@@ -23,9 +23,8 @@ import java.math.BigDecimal;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
-import unnamed.BetCalculation;
-import unnamed.BetCalculationListener;
-import unnamed.BetSelection;
+import unnamed.BetCalculator;
+import unnamed.CalculatorListener;
 import unnamed.DeadHeat;
 import unnamed.Decimals;
 import unnamed.Fraction;
@@ -35,10 +34,12 @@ import unnamed.OddsInputFilter;
 import unnamed.OnAnimationEnd;
 import unnamed.OptionSliderListener;
 import unnamed.PlaceFraction;
+import unnamed.PagerPage;
+import unnamed.Selection;
 import unnamed.SelectionBinding;
 import unnamed.SignedText;
 import unnamed.StringIds;
-import unnamed.TouchInterceptor;
+import unnamed.TouchEventConsumer;
 import unnamed.ViewIds;
 
 /**
@@ -46,7 +47,7 @@ import unnamed.ViewIds;
  * keypad, a place fraction slider and option rows that open SelectionOptionActivity.
  */
 @SuppressLint("ValidFragment")
-public class SelectionFragment extends CustomPagerFragment implements BetCalculationListener, View.OnClickListener, TouchInterceptor, OptionSliderListener, RadioGroup.OnCheckedChangeListener
+public class SelectionFragment extends CustomPagerFragment implements CalculatorListener, View.OnClickListener, PagerPage, TouchEventConsumer, OptionSliderListener, RadioGroup.OnCheckedChangeListener
 {
     /**
      * Indexed by status value minus one, so the order must follow the status values Won, Placed,
@@ -55,8 +56,8 @@ public class SelectionFragment extends CustomPagerFragment implements BetCalcula
     public static final int radioButtonIds[] = new int[]{ViewIds.wonRadioButton, ViewIds.placedRadioButton, ViewIds.lostRadioButton, ViewIds.voidRadioButton};
     public final InputFilter[] inputFilters;
     public CustomFragmentActivity activity;
-    public BetCalculation settings;
-    public BetSelection selection;
+    public BetCalculator settings;
+    public Selection selection;
     public View.OnTouchListener touchListener;
     public View.OnKeyListener keyListener;
     public OnAnimationEnd inputStateCallback;
@@ -86,7 +87,7 @@ public class SelectionFragment extends CustomPagerFragment implements BetCalcula
             case MotionEvent.ACTION_DOWN:
                 // The callback is registered on ACTION_DOWN, so refreshInputState runs once the
                 // keypad animation ends and attaches the keypad to this field.
-                activity.setKeypadAnimationListener(inputStateCallback);
+                activity.showKeyboard(inputStateCallback);
                 // The field is made focusable only while it is being edited; clearInputFocus turns
                 // this off again.
                 view.setFocusableInTouchMode(true);
@@ -122,7 +123,7 @@ public class SelectionFragment extends CustomPagerFragment implements BetCalcula
 
     private void refreshInputState()
     {
-        binding.oddsInputLayout.attach(binding.oddsEditText, activity.getKeypad());
+        binding.oddsInputLayout.scrollToAvoid(binding.oddsEditText, activity.getKeyboard());
     }
 
     @NonNull
@@ -148,7 +149,7 @@ public class SelectionFragment extends CustomPagerFragment implements BetCalcula
     public final void clearInputFocus()
     {
         commitEditedValue();
-        activity.hideKeypad();
+        activity.hideKeyboard();
         if (binding != null)
         {
             binding.oddsEditText.setFocusableInTouchMode(false);
@@ -324,9 +325,9 @@ public class SelectionFragment extends CustomPagerFragment implements BetCalcula
             return;
 
         boolean visible = false;
-        final BetSelection.Status state = selection.getStatus();
+        final Selection.Result state = selection.getResult();
 
-        if (selection.isEachWay() && (state == BetSelection.Status.Won || state == BetSelection.Status.Placed))
+        if (selection.isEachWay() && (state == Selection.Result.Won || state == Selection.Result.Placed))
             visible = true;
 
         if (visible)
@@ -404,8 +405,8 @@ public class SelectionFragment extends CustomPagerFragment implements BetCalcula
         super.onCreate(savedInstanceState);
 
         // The host activity must be a CustomFragmentActivity, otherwise this cast throws.
-        activity = (CustomFragmentActivity) J();
-        settings = BetCalculatorApp.getCalculation();
+        activity = (CustomFragmentActivity) getActivity();
+        settings = BetCalculatorApp.getCalculator();
         selection = settings.selections.getSelection(getPageNumber());
 
         touchListener = (view, event) -> onFieldTouch(view, event);
@@ -423,7 +424,7 @@ public class SelectionFragment extends CustomPagerFragment implements BetCalcula
         visibilityAnimator = new VisibilityAnimator(binding.oddsLayout, false);
 
         // Check the radio button that matches the selection status.
-        binding.statusRadioGroup.check(radioButtonIds[selection.getStatus().value - 1]);
+        binding.statusRadioGroup.check(radioButtonIds[selection.getResult().value - 1]);
         binding.statusRadioGroup.setOnCheckedChangeListener(this);
 
         // Initialise the odds edit box.
@@ -445,7 +446,7 @@ public class SelectionFragment extends CustomPagerFragment implements BetCalcula
 
         // Registered here and removed in onDestroyView, so callbacks only arrive while binding
         // exists.
-        settings.addListener(this);
+        settings.addEventListener(this);
         return view;
     }
 
@@ -453,16 +454,16 @@ public class SelectionFragment extends CustomPagerFragment implements BetCalcula
     public void onDestroyView()
     {
         super.onDestroyView();
-        settings.removeListener(this);
+        settings.removeEventListener(this);
         binding.placeFractionSlider.removeValueListener(this);
         binding = null;
         visibilityAnimator = null;
     }
 
     @Override
-    public void onActiveChanged(boolean active)
+    public void setPageActive(boolean active)
     {
-        if (!active && activity.isKeypadShown())
+        if (!active && activity.isKeyboardVisible())
         {
             clearInputFocus();
         }
@@ -474,13 +475,13 @@ public class SelectionFragment extends CustomPagerFragment implements BetCalcula
     }
 
     @Override
-    public boolean interceptTouch(@NonNull MotionEvent event)
+    public boolean consumeTouchEvent(@NonNull MotionEvent event)
     {
         // Returns true when there is no view. Otherwise it returns false only for touches on the
         // slider, so the pager does not take slider drags.
         if (binding == null)
             return true;
-        if (activity.isKeypadShown())
+        if (activity.isKeyboardVisible())
         {
             // A touch outside the field while the keypad is up ends editing and commits the value.
             if (binding.oddsEditText.isOutsideTouch(event))
@@ -506,11 +507,11 @@ public class SelectionFragment extends CustomPagerFragment implements BetCalcula
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId)
     {
-        BetSelection.Status state;
+        Selection.Result state;
 
         if (checkedId == ViewIds.wonRadioButton)
         {
-            state = BetSelection.Status.Won;
+            state = Selection.Result.Won;
             DeadHeat placement = selection.getDeadHeat();
 
             if (placement != null)
@@ -522,30 +523,30 @@ public class SelectionFragment extends CustomPagerFragment implements BetCalcula
         }
         else if (checkedId == ViewIds.placedRadioButton)
         {
-            state = BetSelection.Status.Placed;
+            state = Selection.Result.Placed;
             DeadHeat placement = selection.getDeadHeat();
 
             if (placement != null)
             {
                 // Placed needs a position of at least 2 in at least 2 places, so lower values are
                 // raised to 2.
-                if (placement.getPlaceCount() < 2)
-                    placement.setPlaceCount(2);
+                if (placement.getPlaces() < 2)
+                    placement.setPlaces(2);
                 if (placement.getPosition() < 2)
                     placement.setPosition(2);
             }
         }
         else if (checkedId == ViewIds.lostRadioButton)
         {
-            state = BetSelection.Status.Lost;
+            state = Selection.Result.Lost;
         }
         else
         {
-            state = BetSelection.Status.Void;
+            state = Selection.Result.Void;
         }
 
         // Commit the status to the dataset.
-        selection.setStatus(state);
+        selection.setResult(state);
 
         // The new status may show or hide the odds input.
         if (applyProfitVisibility(true))
@@ -574,14 +575,14 @@ public class SelectionFragment extends CustomPagerFragment implements BetCalcula
     @Override
     public void onFragmentPause()
     {
-        if (activity.isKeypadShown())
+        if (activity.isKeyboardVisible())
         {
             clearInputFocus();
         }
     }
 
     @Override
-    public void onSliderValueChanged(OptionSliderView view, int value)
+    public void onValueChanged(OptionSliderView view, int value)
     {
         Fraction allocation = selection.getPlaceFraction();
 
@@ -594,9 +595,9 @@ public class SelectionFragment extends CustomPagerFragment implements BetCalcula
     }
 
     @Override
-    public void onSettingChanged(BetCalculation.Property setting)
+    public void onCalculatorEvent(BetCalculator.Event setting)
     {
-        if (setting == BetCalculation.Property.OddsFormat && isInputVisible())
+        if (setting == BetCalculator.Event.OddsFormat && isInputVisible())
             refreshOddsDisplay();
     }
 
@@ -610,11 +611,11 @@ public class SelectionFragment extends CustomPagerFragment implements BetCalcula
         if (visibilityAnimator == null)
             return false;
 
-        final BetSelection.Status state = selection.getStatus();
+        final Selection.Result state = selection.getResult();
         boolean visible = false;
 
         // The odds are shown for winners, and for each-way selections that placed.
-        if (state == BetSelection.Status.Won || (selection.isEachWay() && state == BetSelection.Status.Placed))
+        if (state == Selection.Result.Won || (selection.isEachWay() && state == Selection.Result.Placed))
             visible = true;
 
         visibilityAnimator.transition(visible ? (animated ? VisibilityAnimator.Transition2.FadeIn : VisibilityAnimator.Transition2.Show) : (animated ? VisibilityAnimator.Transition2.FadeOut : VisibilityAnimator.Transition2.Hide), null);
@@ -631,12 +632,12 @@ public class SelectionFragment extends CustomPagerFragment implements BetCalcula
 
         StringBuilder builder = new StringBuilder();
 
-        builder.append(placement.getTiedCount());
+        builder.append(placement.getTotal());
 
         if (selection.isEachWay())
         {
             // Append Each Way details.
-            builder.append(String.format(Locale.US, ", %d, %d", placement.getPlaceCount(), placement.getPosition()));
+            builder.append(String.format(Locale.US, ", %d, %d", placement.getPlaces(), placement.getPosition()));
         }
 
         return builder.toString();
@@ -650,7 +651,7 @@ public class SelectionFragment extends CustomPagerFragment implements BetCalcula
         if (eachway == null)
             return getString(StringIds.text_no);
 
-        return String.format(Locale.US, "%d, %d, %d", eachway.getFavouriteCount(), eachway.getPlaceCount(), eachway.getPosition());
+        return String.format(Locale.US, "%d, %d, %d", eachway.getTotal(), eachway.getWinners(), eachway.getNonRunners());
     }
 
     @NonNull

@@ -62,7 +62,7 @@ public class SelectionOptionActivity extends CustomFragmentActivity
                 titleFormat = getString(StringIds.text_selection_title_format);
             }
 
-            actionBar.u(String.format(Locale.US, titleFormat, selectionNumber));
+            actionBar.setTitle(String.format(Locale.US, titleFormat, selectionNumber));
         }
 
         AppCompatTextView optionTitleLabel = findViewById(ViewIds.selectionOptionTitleTextView);
@@ -93,8 +93,8 @@ public class SelectionOptionActivity extends CustomFragmentActivity
         {
             androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-            transaction.q(ViewIds.selectionOptionFragment, fragment);
-            transaction.j();
+            transaction.replace(ViewIds.selectionOptionFragment, fragment);
+            transaction.commit();
         }
     }
 
@@ -103,7 +103,7 @@ public class SelectionOptionActivity extends CustomFragmentActivity
     {
         // Saves the calculation each time the screen pauses, so option edits are kept when the
         // user leaves.
-        BetCalculatorApp.getCalculation().save();
+        BetCalculatorApp.getCalculator().saveState();
         overridePendingTransition(AnimationResources.activity_in, AnimationResources.activity_out);
         super.onPause();
     }

@@ -21,7 +21,7 @@ public class SelectionPagerActivity extends CustomFragmentPagerActivity
 {
     public SelectionPagerActivity()
     {
-        super(BetCalculatorApp.getCalculation().getSelectionCount(), StringIds.heading_bet_selections, true, true);
+        super(BetCalculatorApp.getCalculator().getNumberOfSelections(), StringIds.heading_bet_selections, true, true);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class SelectionPagerActivity extends CustomFragmentPagerActivity
         int selectionNumber = 1;
 
         pager.setAdapter(adapter);
-        attachViewPager(pager);
+        setupViewPager(pager);
 
         // A missing or unreadable extra leaves selectionNumber at 1, so the first page is opened.
         try
@@ -58,7 +58,7 @@ public class SelectionPagerActivity extends CustomFragmentPagerActivity
     @Override
     public void onPause()
     {
-        BetCalculatorApp.getCalculation().save();
+        BetCalculatorApp.getCalculator().saveState();
         overridePendingTransition(AnimationResources.activity_in, AnimationResources.activity_out);
         super.onPause();
     }

@@ -32,8 +32,8 @@ public class SettingsActivity extends CustomFragmentActivity
         {
             androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-            transaction.q(ViewIds.settingsFragment, SettingsFragment.newInstance());
-            transaction.j();
+            transaction.replace(ViewIds.settingsFragment, SettingsFragment.newInstance());
+            transaction.commit();
         }
     }
 

@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import unnamed.AppPreferences;
 import unnamed.AppPreferencesListener;
-import unnamed.BetCalculation;
+import unnamed.BetCalculator;
 import unnamed.KeypadLayout;
 import unnamed.PrivacyError;
 import unnamed.PrivacyManager;
@@ -38,7 +38,7 @@ import unnamed.StyleIds;
 public class SettingsFragment extends PreferenceFragmentCompat implements AppPreferencesListener
 {
     public AppPreferences appPreferences = null;
-    public BetCalculation settings;
+    public BetCalculator settings;
 
     /**
      * No-op click handler for the acknowledgement button; the dialog closes itself.
@@ -55,11 +55,11 @@ public class SettingsFragment extends PreferenceFragmentCompat implements AppPre
             String displayMessage = String.format(Locale.US, context.getString(StringIds.text_change_privacy_options_error_format), error.getMessage());
             androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(context, StyleIds.AppAlertDialogStyle);
 
-            dialogBuilder.q(context.getString(StringIds.text_change_privacy_options_title));
-            dialogBuilder.g(displayMessage);
-            dialogBuilder.m(context.getString(StringIds.text_change_privacy_options_acknowledgement), (dialog, which) -> ignoreDialogClick(dialog, which));
+            dialogBuilder.setTitle(context.getString(StringIds.text_change_privacy_options_title));
+            dialogBuilder.setMessage(displayMessage);
+            dialogBuilder.setPositiveButton(context.getString(StringIds.text_change_privacy_options_acknowledgement), (dialog, which) -> ignoreDialogClick(dialog, which));
 
-            androidx.appcompat.app.AlertDialog displayDialog = dialogBuilder.a();
+            androidx.appcompat.app.AlertDialog displayDialog = dialogBuilder.create();
 
             displayDialog.show();
         }
@@ -67,7 +67,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements AppPre
 
     private boolean onChangePrivacyClick(PrivacyManager privacyUtils, @NonNull Context context, Preference preference)
     {
-        privacyUtils.showOptions(J(), error -> showPrivacyError(context, error));
+        privacyUtils.showOptions(getActivity(), error -> showPrivacyError(context, error));
 
         return true;
     }
@@ -107,7 +107,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements AppPre
                 break;
             case OddsFormat:
                 // The odds format update is given the current context.
-                settings.updateOddsFormat(Q());
+                settings.updateOddsFormat(getContext());
                 break;
             default:
                 break;
@@ -123,17 +123,17 @@ public class SettingsFragment extends PreferenceFragmentCompat implements AppPre
         {
             // Custom preference types need their own dialog fragments; other types go to the base
             // handler.
-            dialogFragment = SeekBarPreferenceDialogFragmentCompat.newInstance(preference.o());
+            dialogFragment = SeekBarPreferenceDialogFragmentCompat.newInstance(preference.getKey());
         }
         else if (preference instanceof ListPreference)
         {
-            dialogFragment = CustomListPreferenceDialogFragmentCompat.newInstance(preference.o());
+            dialogFragment = CustomListPreferenceDialogFragmentCompat.newInstance(preference.getKey());
         }
 
         if (dialogFragment != null)
         {
             dialogFragment.setTargetFragment(this, 0);
-            dialogFragment.B2(h0(), "SettingsFragment.DIALOG");
+            dialogFragment.show(getParentFragmentManager(), "SettingsFragment.DIALOG");
         }
         else
         {
@@ -147,25 +147,25 @@ public class SettingsFragment extends PreferenceFragmentCompat implements AppPre
     {
         Preference preference;
 
-        p2(KeypadLayout.preferences);
+        addPreferencesFromResource(KeypadLayout.preferences);
 
-        appPreferences = BetCalculatorApp.getPreferences();
-        settings = BetCalculatorApp.getCalculation();
+        appPreferences = BetCalculatorApp.getSettings();
+        settings = BetCalculatorApp.getCalculator();
 
         preference = findPreference(AppPreferences.Setting.OddsFormat.key);
         // A list with no stored value is seeded from the current app preference, so it does not
         // show an empty selection.
-        if (preference != null && ((ListPreference) preference).M0() == null)
+        if (preference != null && ((ListPreference) preference).getValue() == null)
         {
             ListPreference listPreference = (ListPreference) preference;
-            listPreference.Q0(String.valueOf(appPreferences.getOddsFormat().value));
+            listPreference.setValue(String.valueOf(appPreferences.getOddsFormat().value));
         }
 
         preference = findPreference(AppPreferences.Setting.Theme.key);
-        if (preference != null && ((ListPreference) preference).M0() == null)
+        if (preference != null && ((ListPreference) preference).getValue() == null)
         {
             ListPreference listPreference = (ListPreference) preference;
-            listPreference.Q0(String.valueOf(appPreferences.getTheme().value));
+            listPreference.setValue(String.valueOf(appPreferences.getThemeMode().value));
         }
 
         preference = findPreference("privacy");
@@ -173,7 +173,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements AppPre
         {
             PreferenceCategory privacyCategory = (PreferenceCategory) preference;
             PrivacyManager privacyUtils = null;
-            final Context context = Q();
+            final Context context = getContext();
             final Context appContext;
 
             if (context != null)
@@ -205,7 +205,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements AppPre
             }
             else
             {
-                privacyCategory.w0(false);
+                privacyCategory.setVisible(false);
             }
         }
     }

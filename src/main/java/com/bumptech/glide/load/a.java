@@ -8,9 +8,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.cc;
-import unnamed.fn0;
-import unnamed.l6;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 public abstract class a {
 
@@ -24,31 +24,31 @@ public abstract class a {
 
   }
 
-  public static int a(List parsers, final ParcelFileDescriptorRewinder descriptorRewinder, final l6 pool) throws IOException {
+  public static int a(List parsers, final ParcelFileDescriptorRewinder descriptorRewinder, final ArrayPool pool) throws IOException {
     return d(parsers, new g() {
       @Override
       public int a(ImageHeaderParser parser) throws IOException {
-        // Starts null so the finally block skips o() when opening the stream threw.
-        fn0 is = null;
+        // Starts null so the finally block skips release() when opening the stream threw.
+        RecyclableBufferedInputStream is = null;
         try {
-          is = new fn0(new FileInputStream(descriptorRewinder.a().getFileDescriptor()), pool);
-          return parser.b(is, pool);
+          is = new RecyclableBufferedInputStream(new FileInputStream(descriptorRewinder.rewindAndGet().getFileDescriptor()), pool);
+          return parser.getOrientation(is, pool);
         } finally {
           if (is != null) {
-            is.o();
+            is.release();
           }
-          descriptorRewinder.a();
+          descriptorRewinder.rewindAndGet();
         }
       }
     });
   }
 
-  public static int b(List parsers, InputStream is, final l6 pool) throws IOException {
+  public static int b(List parsers, InputStream is, final ArrayPool pool) throws IOException {
     // A null stream gives -1 without asking any parser.
     if (is == null) {
       return -1;
     } else if (!is.markSupported()) {
-      is = new fn0(is, pool);
+      is = new RecyclableBufferedInputStream(is, pool);
     }
     // Every parser reads from the marked position and resets afterwards.
     is.mark(5242880);
@@ -57,7 +57,7 @@ public abstract class a {
       @Override
       public int a(ImageHeaderParser parser) throws IOException {
         try {
-          return parser.b(finalIs, pool);
+          return parser.getOrientation(finalIs, pool);
         } finally {
           // Reset runs in finally, so the next parser and the caller see the stream at the mark.
           finalIs.reset();
@@ -66,7 +66,7 @@ public abstract class a {
     });
   }
 
-  public static int c(List parsers, final ByteBuffer buffer, final l6 pool) throws IOException {
+  public static int c(List parsers, final ByteBuffer buffer, final ArrayPool pool) throws IOException {
     if (buffer == null) {
       return -1;
     }
@@ -74,10 +74,10 @@ public abstract class a {
       @Override
       public int a(ImageHeaderParser parser) throws IOException {
         try {
-          return parser.c(buffer, pool);
+          return parser.getOrientation(buffer, pool);
         } finally {
-          // cc.d runs after every parser attempt, including one that throws.
-          cc.d(buffer);
+          // The rewind runs after every parser attempt, including one that throws.
+          ByteBufferUtil.rewind(buffer);
         }
       }
     });
@@ -99,31 +99,31 @@ public abstract class a {
     return -1;
   }
 
-  public static ImageHeaderParser.ImageType e(List parsers, final ParcelFileDescriptorRewinder descriptorRewinder, final l6 pool) throws IOException {
+  public static ImageHeaderParser.ImageType e(List parsers, final ParcelFileDescriptorRewinder descriptorRewinder, final ArrayPool pool) throws IOException {
     return h(parsers, new h() {
       @Override
       public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-        fn0 is = null;
+        RecyclableBufferedInputStream is = null;
         try {
-          is = new fn0(new FileInputStream(descriptorRewinder.a().getFileDescriptor()), pool);
-          return parser.d(is);
+          is = new RecyclableBufferedInputStream(new FileInputStream(descriptorRewinder.rewindAndGet().getFileDescriptor()), pool);
+          return parser.getType(is);
         } finally {
           if (is != null) {
-            is.o();
+            is.release();
           }
-          descriptorRewinder.a();
+          descriptorRewinder.rewindAndGet();
         }
       }
     });
   }
 
-  public static ImageHeaderParser.ImageType f(List parsers, InputStream is, final l6 pool) throws IOException {
+  public static ImageHeaderParser.ImageType f(List parsers, InputStream is, final ArrayPool pool) throws IOException {
     // A null stream gives UNKNOWN without asking any parser.
     if (is == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;
     }
     if (!is.markSupported()) {
-      is = new fn0(is, pool);
+      is = new RecyclableBufferedInputStream(is, pool);
     }
     // Every parser reads from the marked position and resets afterwards.
     is.mark(5242880);
@@ -132,7 +132,7 @@ public abstract class a {
       @Override
       public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
         try {
-          return parser.d(finalIs);
+          return parser.getType(finalIs);
         } finally {
           finalIs.reset();
         }
@@ -148,9 +148,9 @@ public abstract class a {
       @Override
       public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
         try {
-          return parser.a(buffer);
+          return parser.getType(buffer);
         } finally {
-          cc.d(buffer);
+          ByteBufferUtil.rewind(buffer);
         }
       }
     });

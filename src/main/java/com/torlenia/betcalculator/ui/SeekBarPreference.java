@@ -73,7 +73,7 @@ public class SeekBarPreference extends DialogPreference implements SeekBar.OnSee
     showButtons = attrs.getAttributeBooleanValue(
         "http://schemas.android.com/apk/res-auto", "showButtons", false);
     inflater = LayoutInflater.from(context);
-    I0(titleResId);
+    setTitle(titleResId);
   }
 
   /**
@@ -168,7 +168,7 @@ public class SeekBarPreference extends DialogPreference implements SeekBar.OnSee
   }
 
   private void decrement(RepeatTouchHandler touchHandler, View view) {
-    touchHandler.cancel();
+    touchHandler.stop();
     // Prevent going below the minimum allowed value
     if (value > minValue) {
       // A single step can move below minValue when the range is not a multiple of step; the button
@@ -178,7 +178,7 @@ public class SeekBarPreference extends DialogPreference implements SeekBar.OnSee
   }
 
   private void increment(RepeatTouchHandler touchHandler, View view) {
-    touchHandler.cancel();
+    touchHandler.stop();
     // Prevent going above the maximum allowed value
     if (value < maxValue) {
       setValue(value + step);

@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import com.torlenia.betcalculator.BetCalculatorApp;
 
 import unnamed.LayoutIds;
-import unnamed.Settings;
+import unnamed.AppPreferences;
 import unnamed.StringIds;
 import unnamed.StyleIds;
 import unnamed.ViewIds;
@@ -32,7 +32,7 @@ public final class ThemeDialogFragment extends DialogFragment
         UiUtils.ThemeMode.Light :
         (checkedId == ViewIds.darkThemeRadioButton) ? UiUtils.ThemeMode.Dark :
             UiUtils.ThemeMode.Automatic;
-    Settings settings = BetCalculatorApp.getSettings();
+    AppPreferences settings = BetCalculatorApp.getSettings();
     settings.setThemeMode(mode);
     // Choosing an option closes the dialog, so no confirm button is needed.
     dismiss();
@@ -41,7 +41,7 @@ public final class ThemeDialogFragment extends DialogFragment
   @Override
   public void onDismiss(DialogInterface dialog) {
     super.onDismiss(dialog);
-    Settings settings = BetCalculatorApp.getSettings();
+    AppPreferences settings = BetCalculatorApp.getSettings();
     // If no theme mode has been stored yet, store the current one
     if (!settings.hasThemeMode()) {
       settings.setThemeMode(settings.getThemeMode());

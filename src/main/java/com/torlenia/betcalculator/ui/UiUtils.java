@@ -9,6 +9,7 @@ import android.view.Display;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import unnamed.ScreenSize;
+import unnamed.l2;
 
 public abstract class UiUtils {
   public static ScreenSize getScreenWidth(Activity activity) {
@@ -19,6 +20,11 @@ public abstract class UiUtils {
     int width = (int) (metrics.widthPixels / metrics.density);
 
     return ScreenSize.fromWidth(activity, width);
+  }
+
+  /** A leaderboard on a large screen, a banner on the others. */
+  public static l2 getBannerAdSize(Activity activity) {
+    return getScreenWidth(activity) == ScreenSize.Large ? l2.LEADERBOARD : l2.BANNER;
   }
 
   public static boolean applyThemeMode(ThemeMode themeMode) {
