@@ -17,6 +17,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
+import java.net.InetAddress;
+import java.util.Collections;
+
+import okhttp3.OkHttpClient;
+import unnamed.HttpClientProvider;
 
 /**
  * The start command (README): starts the app from its launcher under Robolectric, writes a
@@ -28,6 +33,9 @@ public class Start {
 
   @Test
   public void start() throws Exception {
+    // The banner's config host resolves to this machine: nothing is looked up outside.
+    HttpClientProvider.client = new OkHttpClient.Builder()
+        .dns(host -> Collections.singletonList(InetAddress.getLoopbackAddress())).build();
     Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
         .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
     Class<? extends Activity> type = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
