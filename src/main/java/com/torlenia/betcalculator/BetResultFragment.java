@@ -207,7 +207,7 @@ public class BetResultFragment extends CustomPagerFragment implements TouchEvent
     @UiThread
     public final void updateResultViews() {
 
-        // No view exists between Y0 and V0, and notifications can still arrive then.
+        // No view exists between onDestroyView and onCreateView, and notifications can still arrive then.
         if (binding == null) return;
 
         Bet calc = calculator;
@@ -241,7 +241,7 @@ public class BetResultFragment extends CustomPagerFragment implements TouchEvent
 
         Context context;
 
-        // Restores whether this page was the active one, so o1 can restart the calculation after
+        // Restores whether this page was the active one, so onResume can restart the calculation after
         // recreation.
         if (bundle != null) isActive = bundle.getBoolean("isActivePage");
 
@@ -262,7 +262,7 @@ public class BetResultFragment extends CustomPagerFragment implements TouchEvent
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         binding = BetResultBinding.inflate(inflater, container, false);
         binding.betTypeView.setText(calculator.getBetTypeName());
-        // These listeners are removed in Y0, paired with the view lifetime.
+        // These listeners are removed in onDestroyView, paired with the view lifetime.
         calculator.addPropertyListener(this);
         calculator.addEventListener(this);
         BetCalculatorApp.getSettings().addListener(this);

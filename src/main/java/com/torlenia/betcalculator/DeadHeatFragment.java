@@ -176,7 +176,7 @@ public class DeadHeatFragment extends SelectionOptionFragment implements Compoun
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        // Created once per fragment, so the same instance can be added in V0 and removed later.
+        // Created once per fragment, so the same instance can be added in onCreateView and removed later.
         layoutListener = () -> onLayoutChanged();
     }
 

@@ -42,7 +42,7 @@ public class HelpBetTypeListFragment extends CustomFragment implements AdapterVi
 
 	/**
 	 * The topic goes into the arguments as well as the field, so a copy recreated through the
-	 * no-argument constructor can still recover it in O0.
+	 * no-argument constructor can still recover it in onAttach.
 	 */
 	public HelpBetTypeListFragment(String topic) {
 		super();
@@ -100,7 +100,7 @@ public class HelpBetTypeListFragment extends CustomFragment implements AdapterVi
 			items.add(new BetTypeItem(name));
 		}
 
-		// The adapter is built once in R0, before any view exists, and is reused each time V0
+		// The adapter is built once in onCreate, before any view exists, and is reused each time onCreateView
 		// recreates the view.
 		adapter = new HelpListAdapter(getActivity(), 0, items, HelpListAdapter.Accessory.Check);
 	}
@@ -121,7 +121,7 @@ public class HelpBetTypeListFragment extends CustomFragment implements AdapterVi
 		super.onDestroyView();
 
 		// The binding is dropped with the view so it does not hold the old view tree; it is
-		// rebuilt in V0.
+		// rebuilt in onCreateView.
 		binding = null;
 	}
 

@@ -37,7 +37,7 @@ public class HelpFragment extends HelpStackFragment {
 	public void onAttach(@NonNull Context context) {
 		super.onAttach(context);
 
-		// Topics are set on attach, before V0 hands them to the stack view.
+		// Topics are set on attach, before onCreateView hands them to the stack view.
 		setTopics(getResources().getStringArray(ResourceIds.help));
 	}
 

@@ -29,7 +29,7 @@ public abstract class HelpStackFragment extends CustomFragment implements HelpSt
 	public String[] topics = null;
 
 	/**
-	 * The topic is also stored in the arguments so a recreated fragment can read it back in O0.
+	 * The topic is also stored in the arguments so a recreated fragment can read it back in onAttach.
 	 */
 	public HelpStackFragment(String topic) {
 		super();
@@ -63,7 +63,7 @@ public abstract class HelpStackFragment extends CustomFragment implements HelpSt
 
 		binding.helpTopicTitle.setText(topic);
 		binding.helpStackView.setOnHelpStackRowClickListener(this);
-		// Topics must already be set; subclasses do this in O0, which runs before V0.
+		// Topics must already be set; subclasses do this in onAttach, which runs before onCreateView.
 		binding.helpStackView.setTopics(topics);
 
 		return binding.getRoot();
@@ -77,7 +77,7 @@ public abstract class HelpStackFragment extends CustomFragment implements HelpSt
 	}
 
 	/**
-	 * Only stores the array; an existing view is not updated until V0 runs again.
+	 * Only stores the array; an existing view is not updated until onCreateView runs again.
 	 */
 	public void setTopics(String[] topics) {
 		this.topics = topics;

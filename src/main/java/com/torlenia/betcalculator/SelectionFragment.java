@@ -85,8 +85,8 @@ public class SelectionFragment extends CustomPagerFragment implements Calculator
         switch (event.getAction())
         {
             case MotionEvent.ACTION_DOWN:
-                // The callback is registered on ACTION_DOWN, so refreshInputState runs once the
-                // keypad animation ends and attaches the keypad to this field.
+                // The keypad opens on ACTION_DOWN, and refreshInputState runs once its animation
+                // ends, scrolling this field clear of the keypad.
                 activity.showKeyboard(inputStateCallback);
                 // The field is made focusable only while it is being edited; clearInputFocus turns
                 // this off again.
