@@ -11,14 +11,19 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class DataBinderMapper {
+public class DataBinderMapper {
   public List collectDependencies() {
     return Collections.emptyList();
   }
 
-  public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId);
+  /** The binding of a layout's root view; null for a layout this mapper does not map. */
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    return null;
+  }
 
-  public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId);
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
 
   public ViewDataBinding getBinding(DataBindingComponent component, View view, int layoutId) {
     ViewDataBinding binding = getDataBinder(component, view, layoutId);
