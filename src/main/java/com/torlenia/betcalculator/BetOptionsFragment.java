@@ -235,6 +235,7 @@ public class BetOptionsFragment extends CustomPagerFragment implements
         if (value > BetRules.getSliderBounds(betType).minimum) {
           binding.accumulatorFoldSizeSlider.setMaximumValue(value);
           binding.accumulatorFoldSizeSlider.setValue(value);
+          setAccumulatorFoldSize(value);
         }
         updateSliderVisibility(true);
       }

@@ -21,6 +21,7 @@ import java.math.BigDecimal;
 
 import unnamed.AppPreferences;
 import unnamed.Bet;
+import unnamed.Selection;
 import unnamed.ViewIds;
 
 /** The main screen as the launcher starts it. */
@@ -38,6 +39,25 @@ public class MainScreenTest extends AppTestBase {
     assertEquals("Yankee", result.binding.betTypeView.getText().toString());
     assertEquals("22", result.binding.numberOfBetsView.valueView.getText().toString());
     assertEquals(BetCalculatorApp.getCurrencySymbol() + "44.00", result.binding.totalStakeView.valueView.getText().toString());
+  }
+
+  @Test
+  public void accumulatorRaisedToThreeSelectionsSettlesAsATreble() throws Exception {
+    start();
+    chooseBet(Bet.BetType.Accumulator, 3, false);
+    assertEquals(3, ((BetOptionsFragment) activity.getPage(1)).binding.accumulatorFoldSizeSlider.getValue());
+
+    // Three winners at evens: 1 x 2 x 2 x 2.
+    BetResultFragment result = showResult();
+    assertEquals("Treble", result.binding.betTypeView.getText().toString());
+    assertEquals("1", result.binding.numberOfBetsView.valueView.getText().toString());
+    assertEquals(BetCalculatorApp.getCurrencySymbol() + "8.00", result.binding.totalReturnView.valueView.getText().toString());
+
+    // A loser loses the stake, and the sign goes before the currency symbol.
+    showPage(2);
+    activity.calculator.selections.getSelection(2).setResult(Selection.Result.Lost);
+    result = showResult();
+    assertEquals("-" + BetCalculatorApp.getCurrencySymbol() + "1.00", result.binding.totalProfitView.valueView.getText().toString());
   }
 
   @Test
