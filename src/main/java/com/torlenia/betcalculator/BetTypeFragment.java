@@ -49,11 +49,17 @@ public class BetTypeFragment extends CustomPagerFragment implements CalculatorLi
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = BetTypeBinding.inflate(inflater, container, false);
     binding.betTypeSpinner.setAdapter(new PickerEntry.Adapter(inflater, items));
+    calculator.addEventListener(this);
+    return binding.getRoot();
+  }
+
+  /** A restored view writes nothing into the bet: the page shows the calculator's bet, then listens. */
+  @Override
+  public void onViewStateRestored(Bundle savedInstanceState) {
+    super.onViewStateRestored(savedInstanceState);
     refreshViews();
     binding.betTypeSpinner.setOnItemSelectedListener(this);
     binding.eachWayCheckBox.setOnCheckedChangeListener(this);
-    calculator.addEventListener(this);
-    return binding.getRoot();
   }
 
   @Override

@@ -61,10 +61,12 @@ public class MainScreenTest extends AppTestBase {
   }
 
   @Test
-  public void clearResetsTheBet() {
+  public void clearResetsTheBet() throws Exception {
     start();
     chooseBet(Bet.BetType.BlockWithSingles, 5, true);
     typeStake("3");
+    // From the result page, after the pager has taken the bet type page down.
+    showResult();
     shadowOf(activity).clickMenuItem(ViewIds.menu_clear);
     Intent intent = shadowOf(activity).getNextStartedActivity();
     assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
