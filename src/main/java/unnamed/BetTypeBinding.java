@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -13,13 +12,11 @@ import com.torlenia.betcalculator.ui.CustomSpinner;
 /** The views of layout bet_type that the code binds. */
 public class BetTypeBinding extends ViewDataBinding {
   public final CustomSpinner betTypeSpinner;
-  public final TextView betDescriptionTextView;
   public final CheckBox eachWayCheckBox;
 
   protected BetTypeBinding(DataBindingComponent component, View root) {
     super(component, root);
     betTypeSpinner = root.findViewById(ViewIds.betTypeSpinner);
-    betDescriptionTextView = root.findViewById(ViewIds.betDescriptionTextView);
     eachWayCheckBox = root.findViewById(ViewIds.eachWayCheckBox);
   }
 

@@ -75,7 +75,6 @@ public class BetTypeFragment extends CustomPagerFragment implements CalculatorLi
     for (TextPickerItem item : items)
       item.setTicked(item.item.ordinal() == index);
     binding.betTypeSpinner.setSelection(index, false);
-    binding.betDescriptionTextView.setText(items.get(index).detail);
     binding.eachWayCheckBox.setChecked(calculator.isEachWay());
   }
 
