@@ -7,7 +7,8 @@ import java.math.BigDecimal;
 /** Money amounts with the locale's currency symbol, such as "£12.50" or "-£8.25". */
 public abstract class MoneyFormatter {
   public static String format(BigDecimal amount) {
-    return (amount.signum() < 0 ? "-" : "") + BetCalculatorApp.getCurrencySymbol() + Decimals.format(amount.abs(), 12, 2, 2, 20, true);
+    return (amount.signum() < 0 ? "-" : "") + BetCalculatorApp.getCurrencySymbol()
+        + Decimals.format(amount.abs(), 12, 2, 2, 20, true);
   }
 
   /** An exact total divides into a unit stake of more decimal places, shown up to four. */

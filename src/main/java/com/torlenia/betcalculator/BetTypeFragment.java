@@ -53,7 +53,10 @@ public class BetTypeFragment extends CustomPagerFragment implements CalculatorLi
     return binding.getRoot();
   }
 
-  /** A restored view writes nothing into the bet: the page shows the calculator's bet, then listens. */
+  /**
+   * A restored view writes nothing into the bet: the page shows the calculator's bet over it,
+   * then listens.
+   */
   @Override
   public void onViewStateRestored(Bundle savedInstanceState) {
     super.onViewStateRestored(savedInstanceState);
