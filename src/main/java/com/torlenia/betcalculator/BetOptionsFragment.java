@@ -137,7 +137,7 @@ public class BetOptionsFragment extends CustomPagerFragment implements
     // With no view, the touch is passed on.
     if (binding == null) return true;
 
-    if (activity.isKeyboardVisible() && !binding.stakeInput.isOutsideTouch(event))
+    if (activity.isKeyboardVisible() && binding.stakeInput.isOutsideTouch(event))
       clearInputFocus();
 
     // Touches on the sliders are not passed on.
@@ -268,6 +268,8 @@ public class BetOptionsFragment extends CustomPagerFragment implements
    * DEFAULT_STAKE. Only the unit branch rewrites the text here.
    */
   public final void commitStake() {
+    if (binding == null) return;
+
     BigDecimal totalStake;
     try {
       totalStake = Decimals.parse(binding.stakeInput.getText().toString());

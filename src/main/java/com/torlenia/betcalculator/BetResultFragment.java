@@ -145,7 +145,10 @@ public class BetResultFragment extends CustomPagerFragment implements TouchEvent
                 (new Thread(this)).start();
             }
         }
-        catch (Exception ex) { }
+        catch (Exception ex) {
+            // Nothing runs, so the flag must not block later calculations.
+            calculator.setCalculating(false);
+        }
     }
 
     @UiThread

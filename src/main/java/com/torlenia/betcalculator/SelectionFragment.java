@@ -164,6 +164,8 @@ public class SelectionFragment extends CustomPagerFragment implements Calculator
      */
     public final void commitEditedValue()
     {
+        if (binding == null)
+            return;
         final Editable editable = binding.oddsEditText.getText();
         String text = editable != null ? editable.toString() : "";
         Odds odds = null;

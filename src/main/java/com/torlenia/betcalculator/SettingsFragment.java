@@ -200,7 +200,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements AppPre
                     PrivacyManager finalPrivacyUtils = privacyUtils;
                     // A copy that is effectively final, because privacyUtils is reassigned and so
                     // cannot be captured in the lambda.
-                    preference.setOnPreferenceClickListener(privacyPreference -> onChangePrivacyClick(finalPrivacyUtils, appContext, privacyPreference));
+                    preference.setOnPreferenceClickListener(privacyPreference -> onChangePrivacyClick(finalPrivacyUtils, context, privacyPreference));
                 }
             }
             else

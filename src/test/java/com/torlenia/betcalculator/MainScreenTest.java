@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -58,6 +61,24 @@ public class MainScreenTest extends AppTestBase {
     activity.calculator.selections.getSelection(2).setResult(Selection.Result.Lost);
     result = showResult();
     assertEquals("-" + BetCalculatorApp.getCurrencySymbol() + "1.00", result.binding.totalProfitView.valueView.getText().toString());
+  }
+
+  @Test
+  public void stakeKeypadClosesOnATouchElsewhereOnly() {
+    start();
+    showPage(1);
+    BetOptionsFragment options = (BetOptionsFragment) activity.getPage(1);
+    Rect field = new Rect();
+    options.binding.stakeInput.getGlobalVisibleRect(field);
+    long now = SystemClock.uptimeMillis();
+    options.binding.stakeInput.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+    idle();
+    MotionEvent onField = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, field.centerX(), field.centerY(), 0);
+    activity.binding.viewPager.onInterceptTouchEvent(onField);
+    assertTrue(activity.isKeyboardVisible());
+    MotionEvent below = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, field.centerX(), field.bottom + 40, 0);
+    activity.binding.viewPager.onInterceptTouchEvent(below);
+    assertFalse(activity.isKeyboardVisible());
   }
 
   @Test

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ListView;
@@ -86,6 +89,8 @@ public class SettingsTest extends AppTestBase {
     dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     idle();
     assertEquals("10%", bonus.getSummary().toString());
+    // One made in code, with no attributes, takes the defaults.
+    assertEquals("0", new SeekBarPreference(settings.get()).getSummary().toString());
     closeSettings();
 
     result = showResult();
@@ -108,6 +113,11 @@ public class SettingsTest extends AppTestBase {
       assertTrue(dialog.isShowing());
       TextView message = dialog.findViewById(android.R.id.message);
       assertTrue(message.getText().toString().contains("No privacy options form is available"));
+      // Shown in the settings screen's window, not with the application's context.
+      Context owner = dialog.getContext();
+      while (!(owner instanceof Activity) && owner instanceof ContextWrapper)
+        owner = ((ContextWrapper) owner).getBaseContext();
+      assertTrue(owner instanceof SettingsActivity);
     } finally {
       ih.d(activity).privacyOptionsRequired = false;
       PrivacyManager.instance = null;

@@ -133,9 +133,9 @@ public class CustomTextView extends AppCompatTextView {
                 text = text.subSequence(0, charCount) + "\u2026";
             }
         }
-        // Reference comparison: only text replaced by a fallback or an ellipsis is pushed to the
-        // view.
-        if (text != fullText) {
+        // Reference comparison: the text is pushed only when the view shows another, so a fallback
+        // or an ellipsis goes in, and the full text comes back once it fits again.
+        if (text != getText()) {
             settingText = true;
             try {
                 super.setText(text);

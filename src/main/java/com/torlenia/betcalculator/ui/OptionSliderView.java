@@ -91,9 +91,9 @@ public class OptionSliderView extends LinearLayout implements SeekBar.OnSeekBarC
     private void decrement(RepeatTouchHandler handler, View view){
         handler.stop();
         if (value > minimumValue) {
-            // Moves one step without clamping, so the value may pass the bounds if they are not a
-            // whole number of steps apart.
-            int newValue = value - step;
+            // Moves one step, but not past the bound when the bounds are not a whole number of
+            // steps apart.
+            int newValue = Math.max(value - step, minimumValue);
             setValue(newValue);
             notifyValueChanged(newValue);
         }
@@ -102,7 +102,7 @@ public class OptionSliderView extends LinearLayout implements SeekBar.OnSeekBarC
     private void increment(RepeatTouchHandler handler, View view) {
         handler.stop();
         if (value < maximumValue) {
-            int newValue = value + step;
+            int newValue = Math.min(value + step, maximumValue);
             setValue(newValue);
             notifyValueChanged(newValue);
         }

@@ -53,27 +53,28 @@ public class SeekBarPreference extends DialogPreference implements SeekBar.OnSee
 
   public SeekBarPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
     super(context, attrs, defStyleAttr, defStyleRes);
-    // Resource ids are read straight from the XML attributes, so attrs must not be null; the one-
-    // and two-argument constructors pass null or defer to this one.
-    dialogTitleResId = attrs.getAttributeResourceValue(
+    // Resource ids are read straight from the XML attributes; with none, as from the one-argument
+    // constructor, every value takes its default.
+    dialogTitleResId = attrs == null ? 0 : attrs.getAttributeResourceValue(
         "http://schemas.android.com/apk/res/android", "dialogTitle", 0);
-    int titleResId = attrs.getAttributeResourceValue(
+    int titleResId = attrs == null ? 0 : attrs.getAttributeResourceValue(
         "http://schemas.android.com/apk/res/android", "title", 0);
-    int summaryResId = attrs.getAttributeResourceValue(
+    int summaryResId = attrs == null ? 0 : attrs.getAttributeResourceValue(
         "http://schemas.android.com/apk/res/android", "summary", 0);
     // The summary string doubles as the format for the value text, so it must contain exactly one
     // integer conversion such as %d.
     valueFormat = (summaryResId != 0) ? context.getString(summaryResId) : "%d";
-    maxValue = attrs.getAttributeIntValue(
+    maxValue = attrs == null ? 100 : attrs.getAttributeIntValue(
         "http://schemas.android.com/apk/res/android", "max", 100);
-    minValue = attrs.getAttributeIntValue(
+    minValue = attrs == null ? 0 : attrs.getAttributeIntValue(
         "http://schemas.android.com/apk/res-auto", "min", 0);
-    step = attrs.getAttributeIntValue(
+    step = attrs == null ? 1 : attrs.getAttributeIntValue(
         "http://schemas.android.com/apk/res-auto", "step", 1);
-    showButtons = attrs.getAttributeBooleanValue(
+    showButtons = attrs != null && attrs.getAttributeBooleanValue(
         "http://schemas.android.com/apk/res-auto", "showButtons", false);
     inflater = LayoutInflater.from(context);
-    setTitle(titleResId);
+    if (titleResId != 0)
+      setTitle(titleResId);
   }
 
   /**
@@ -171,9 +172,8 @@ public class SeekBarPreference extends DialogPreference implements SeekBar.OnSee
     touchHandler.stop();
     // Prevent going below the minimum allowed value
     if (value > minValue) {
-      // A single step can move below minValue when the range is not a multiple of step; the button
-      // then disables itself.
-      setValue(value - step);
+      // A single step stops at minValue when the range is not a multiple of step.
+      setValue(Math.max(value - step, minValue));
     }
   }
 
@@ -181,7 +181,7 @@ public class SeekBarPreference extends DialogPreference implements SeekBar.OnSee
     touchHandler.stop();
     // Prevent going above the maximum allowed value
     if (value < maxValue) {
-      setValue(value + step);
+      setValue(Math.min(value + step, maxValue));
     }
   }
 

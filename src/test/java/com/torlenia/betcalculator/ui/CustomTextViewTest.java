@@ -49,6 +49,10 @@ public class CustomTextViewTest {
         (int) fallbackWidth + 2, 20);
     assertEquals("Sels", view.getText().toString());
     assertEquals(20f, view.getPaint().getTextSize(), 0.01f);
+
+    // Grown wide enough again, it shows the full text.
+    view.layout(0, 0, 1000, view.getMeasuredHeight());
+    assertEquals("Number of selections", view.getText().toString());
   }
 
   @Test
