@@ -31,13 +31,13 @@ public final class ComponentBuilder2 implements AdComponentBuilder {
     }
 
     @Override // unnamed.AdComponentBuilder
-    public final ComponentBuilder setSourceHolder(SourceHolderModule sourceHolderModule) {
+    public final AdComponentBuilder setSourceHolder(SourceHolderModule sourceHolderModule) {
         this.sourceHolder = sourceHolderModule;
         return this;
     }
 
     @Override // unnamed.AdComponentBuilder
-    public final ComponentBuilder setDataSource(DataSourceModule dataSourceModule) {
+    public final AdComponentBuilder setDataSource(DataSourceModule dataSourceModule) {
         this.dataSource = dataSourceModule;
         return this;
     }

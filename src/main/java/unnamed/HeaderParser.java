@@ -55,8 +55,8 @@ public abstract class HeaderParser {
 
     public static boolean matchesHeader(BitReader bitReader, StreamParams params, int syncMask, ValueHolder holder) {
         int bytePos = bitReader.getPosition();
-        long sync = bitReader.readLong();
-        // The top 48 bits of the 64 read must equal the mask exactly, so the mask must already
+        long sync = bitReader.readUnsignedInt();
+        // The top 16 bits of the 32 read must equal the mask exactly, so the mask must already
         // carry the mode bit.
         if ((sync >>> 16) != syncMask) {
             return false;

@@ -8,8 +8,7 @@ public final class TrackDescriptor {
 
   public TrackDescriptor(TrackFormat opticsholderState, int offset, String label) {
     this.format = opticsholderState;
-    // The offset argument is ignored; the field is always 0.
-    this.offset = 0;
+    this.offset = offset;
     this.label = label;
   }
 
