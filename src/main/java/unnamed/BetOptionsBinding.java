@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.torlenia.betcalculator.ui.CustomEditText;
 import com.torlenia.betcalculator.ui.CustomScrollView;
 import com.torlenia.betcalculator.ui.OptionSliderView;
 
 /** The views of layout bet_options that the code binds. */
-public class BetOptionsBinding extends ViewDataBinding {
+public class BetOptionsBinding extends LayoutBinding {
   public final OptionSliderView accumulatorFoldSizeSlider;
   public final OptionSliderView numberOfSelectionsSlider;
   public final TextView currencyText;
@@ -35,6 +35,6 @@ public class BetOptionsBinding extends ViewDataBinding {
   }
 
   public static BetOptionsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    return inflateInternal(inflater, LayoutIds.bet_options, parent, attachToParent);
+    return inflateInternal(inflater, LayoutIds.bet_options, parent, attachToParent, null);
   }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.torlenia.betcalculator.ui.CustomScrollView;
 import com.torlenia.betcalculator.ui.StackRow;
 
 /** The views of layout bet_result that the code binds. */
-public class BetResultBinding extends ViewDataBinding {
+public class BetResultBinding extends LayoutBinding {
   public final StackRow unitStakeView;
   public final StackRow numberOfSelectionsView;
   public final StackRow numberOfBetsView;
@@ -34,6 +34,6 @@ public class BetResultBinding extends ViewDataBinding {
   }
 
   public static BetResultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    return inflateInternal(inflater, LayoutIds.bet_result, parent, attachToParent);
+    return inflateInternal(inflater, LayoutIds.bet_result, parent, attachToParent, null);
   }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.torlenia.betcalculator.ui.CustomSpinner;
 
 /** The views of layout bet_type that the code binds. */
-public class BetTypeBinding extends ViewDataBinding {
+public class BetTypeBinding extends LayoutBinding {
   public final CustomSpinner betTypeSpinner;
   public final CheckBox eachWayCheckBox;
 
@@ -21,6 +21,6 @@ public class BetTypeBinding extends ViewDataBinding {
   }
 
   public static BetTypeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    return inflateInternal(inflater, LayoutIds.bet_type, parent, attachToParent);
+    return inflateInternal(inflater, LayoutIds.bet_type, parent, attachToParent, null);
   }
 }

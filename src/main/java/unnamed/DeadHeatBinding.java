@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.torlenia.betcalculator.ui.OptionSliderView;
 
 /** The views of layout dead_heat that the code binds. */
-public class DeadHeatBinding extends ViewDataBinding {
+public class DeadHeatBinding extends LayoutBinding {
   public final OptionSliderView deadHeatTotalSlider;
   public final OptionSliderView deadHeatPlacesSlider;
   public final OptionSliderView deadHeatPositionSlider;
@@ -25,6 +25,6 @@ public class DeadHeatBinding extends ViewDataBinding {
   }
 
   public static DeadHeatBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    return inflateInternal(inflater, LayoutIds.dead_heat, parent, attachToParent);
+    return inflateInternal(inflater, LayoutIds.dead_heat, parent, attachToParent, null);
   }
 }

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /** The views of layout help_bet_type_list that the code binds. */
-public class HelpBetTypeListBinding extends ViewDataBinding {
+public class HelpBetTypeListBinding extends LayoutBinding {
   public final TextView helpTopicTitle;
   public final ListView betTypeList;
 
@@ -20,6 +20,6 @@ public class HelpBetTypeListBinding extends ViewDataBinding {
   }
 
   public static HelpBetTypeListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    return inflateInternal(inflater, LayoutIds.help_bet_type_list, parent, attachToParent);
+    return inflateInternal(inflater, LayoutIds.help_bet_type_list, parent, attachToParent, null);
   }
 }

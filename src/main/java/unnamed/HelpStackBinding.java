@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.torlenia.betcalculator.ui.HelpTopicsStack;
 
 /** The views of layout help_stack that the code binds. */
-public class HelpStackBinding extends ViewDataBinding {
+public class HelpStackBinding extends LayoutBinding {
   public final TextView helpTopicTitle;
   public final HelpTopicsStack helpStackView;
 
@@ -21,6 +21,6 @@ public class HelpStackBinding extends ViewDataBinding {
   }
 
   public static HelpStackBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    return inflateInternal(inflater, LayoutIds.help_stack, parent, attachToParent);
+    return inflateInternal(inflater, LayoutIds.help_stack, parent, attachToParent, null);
   }
 }

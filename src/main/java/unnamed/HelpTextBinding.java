@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /** The views of layout help_text that the code binds. */
-public class HelpTextBinding extends ViewDataBinding {
+public class HelpTextBinding extends LayoutBinding {
   public final TextView helpTopicTitle;
   public final TextView helpText;
 
@@ -19,6 +19,6 @@ public class HelpTextBinding extends ViewDataBinding {
   }
 
   public static HelpTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    return inflateInternal(inflater, LayoutIds.help_text, parent, attachToParent);
+    return inflateInternal(inflater, LayoutIds.help_text, parent, attachToParent, null);
   }
 }

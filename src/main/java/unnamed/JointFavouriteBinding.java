@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.torlenia.betcalculator.ui.OptionSliderView;
 
 /** The views of layout joint_favourite that the code binds. */
-public class JointFavouriteBinding extends ViewDataBinding {
+public class JointFavouriteBinding extends LayoutBinding {
   public final OptionSliderView totalSlider;
   public final OptionSliderView winnersSlider;
   public final OptionSliderView nonRunnersSlider;
@@ -25,6 +25,6 @@ public class JointFavouriteBinding extends ViewDataBinding {
   }
 
   public static JointFavouriteBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    return inflateInternal(inflater, LayoutIds.joint_favourite, parent, attachToParent);
+    return inflateInternal(inflater, LayoutIds.joint_favourite, parent, attachToParent, null);
   }
 }

@@ -3,12 +3,12 @@ package unnamed;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.torlenia.betcalculator.ui.CustomViewPager;
 
 /** The views of layout main that the code binds. */
-public class MainBinding extends ViewDataBinding {
+public class MainBinding extends LayoutBinding {
   public final FrameLayout adContainer;
   public final CustomViewPager viewPager;
 

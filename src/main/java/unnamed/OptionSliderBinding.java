@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.torlenia.betcalculator.ui.OptionSeekBar;
 
 /** The views of layout option_slider that the code binds. */
-public class OptionSliderBinding extends ViewDataBinding {
+public class OptionSliderBinding extends LayoutBinding {
   public final OptionSeekBar seekBar;
   public final TextView titleText;
   public final TextView suffixText;
@@ -44,6 +44,6 @@ public class OptionSliderBinding extends ViewDataBinding {
   }
 
   public static OptionSliderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    return inflateInternal(inflater, LayoutIds.option_slider, parent, attachToParent);
+    return inflateInternal(inflater, LayoutIds.option_slider, parent, attachToParent, null);
   }
 }

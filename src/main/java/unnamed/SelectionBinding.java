@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.torlenia.betcalculator.ui.CustomEditText;
 import com.torlenia.betcalculator.ui.CustomScrollView;
@@ -14,7 +14,7 @@ import com.torlenia.betcalculator.ui.OptionSliderView;
 import com.torlenia.betcalculator.ui.StackRow;
 
 /** The views of layout selection that the code binds. */
-public class SelectionBinding extends ViewDataBinding {
+public class SelectionBinding extends LayoutBinding {
   public final CustomEditText oddsEditText;
   public final TextView oddsSignTextView;
   public final CustomScrollView oddsInputLayout;
@@ -41,6 +41,6 @@ public class SelectionBinding extends ViewDataBinding {
   }
 
   public static SelectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    return inflateInternal(inflater, LayoutIds.selection, parent, attachToParent);
+    return inflateInternal(inflater, LayoutIds.selection, parent, attachToParent, null);
   }
 }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.torlenia.betcalculator.ui.AffiliateView;
@@ -28,7 +30,6 @@ import unnamed.ih;
 import unnamed.iu;
 import unnamed.l2;
 import unnamed.m10;
-import unnamed.sk;
 import unnamed.x9;
 
 public class BetPagerActivity extends CustomFragmentPagerActivity {
@@ -55,7 +56,7 @@ public class BetPagerActivity extends CustomFragmentPagerActivity {
     super.onCreate(savedInstanceState);
 
     // Inflate
-    this.binding = (MainBinding) sk.f(this, LayoutIds.main);
+    this.binding = DataBindingUtil.setContentView(this, LayoutIds.main);
 
     // Admob
     // Adjust banner size based on device

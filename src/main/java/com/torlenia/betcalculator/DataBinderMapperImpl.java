@@ -3,16 +3,17 @@ package com.torlenia.betcalculator;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import unnamed.BetOptionsBindingImpl;
 import unnamed.BetResultBindingImpl;
 import unnamed.BetTypeBindingImpl;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
 import unnamed.DeadHeatBindingImpl;
 import unnamed.HelpBetTypeListBindingImpl;
 import unnamed.HelpStackBindingImpl;
@@ -61,6 +62,23 @@ public class DataBinderMapperImpl extends DataBinderMapper
         layoutIds.put(LayoutIds.main, LAYOUT_MAIN);
         layoutIds.put(LayoutIds.option_slider, LAYOUT_OPTIONSLIDER);
         layoutIds.put(LayoutIds.selection, LAYOUT_SELECTION);
+    }
+
+    /** Each binding layout by its root tag. */
+    public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<>(11);
+
+    static {
+        layoutIdsByTag.put("layout/bet_options_0", LayoutIds.bet_options);
+        layoutIdsByTag.put("layout/bet_result_0", LayoutIds.bet_result);
+        layoutIdsByTag.put("layout/bet_type_0", LayoutIds.bet_type);
+        layoutIdsByTag.put("layout/dead_heat_0", LayoutIds.dead_heat);
+        layoutIdsByTag.put("layout/help_bet_type_list_0", LayoutIds.help_bet_type_list);
+        layoutIdsByTag.put("layout/help_stack_0", LayoutIds.help_stack);
+        layoutIdsByTag.put("layout/help_text_0", LayoutIds.help_text);
+        layoutIdsByTag.put("layout/joint_favourite_0", LayoutIds.joint_favourite);
+        layoutIdsByTag.put("layout/main_0", LayoutIds.main);
+        layoutIdsByTag.put("layout/option_slider_0", LayoutIds.option_slider);
+        layoutIdsByTag.put("layout/selection_0", LayoutIds.selection);
     }
 
     @Override
@@ -168,6 +186,18 @@ public class DataBinderMapperImpl extends DataBinderMapper
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        Integer layoutId = layoutIdsByTag.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The layouts bind no variables, so no BR id has a name here.
         return null;
     }
 }
