@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+
 /** The privacy options of the consent service. */
 public class PrivacyManager {
   /** Told when the options close: error is null when they were shown. */
@@ -14,13 +17,13 @@ public class PrivacyManager {
 
   public static PrivacyManager getInstance(Context context) {
     if (instance == null)
-      instance = new PrivacyManager(ih.d(context));
+      instance = new PrivacyManager(UserMessagingPlatform.getConsentInformation(context));
     return instance;
   }
 
-  public final ih consentInformation;
+  public final ConsentInformation consentInformation;
 
-  public PrivacyManager(ih consentInformation) {
+  public PrivacyManager(ConsentInformation consentInformation) {
     this.consentInformation = consentInformation;
   }
 
@@ -30,6 +33,6 @@ public class PrivacyManager {
 
   public void showOptions(Activity activity, OptionsListener listener) {
     consentInformation.showPrivacyOptionsForm(activity,
-        error -> listener.onOptionsClosed(error == null ? null : new PrivacyError(error.message)));
+        error -> listener.onOptionsClosed(error == null ? null : new PrivacyError(error.getMessage())));
   }
 }

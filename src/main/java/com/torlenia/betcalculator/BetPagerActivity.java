@@ -7,8 +7,16 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.torlenia.betcalculator.ui.AffiliateView;
 import com.torlenia.betcalculator.ui.CustomFragmentPagerActivity;
 import com.torlenia.betcalculator.ui.ThemeDialogFragment;
@@ -23,18 +31,11 @@ import unnamed.AppPreferences;
 import unnamed.StartupFlow;
 import unnamed.StringIds;
 import unnamed.StyleIds;
-import unnamed.d2;
-import unnamed.h60;
-import unnamed.i2;
-import unnamed.ih;
-import unnamed.iu;
-import unnamed.l2;
-import unnamed.m10;
 import unnamed.x9;
 
 public class BetPagerActivity extends CustomFragmentPagerActivity {
   public MainBinding binding = null;
-  public ih consentInfo = null;
+  public ConsentInformation consentInfo = null;
   public AdView adView = null;
   public AffiliateView affiliateView = null;
   /**
@@ -60,9 +61,9 @@ public class BetPagerActivity extends CustomFragmentPagerActivity {
 
     // Admob
     // Adjust banner size based on device
-    l2 adSize = UiUtils.getBannerAdSize(this);
+    AdSize adSize = UiUtils.getBannerAdSize(this);
     // The container takes the banner's height so either child fits it.
-    this.binding.adContainer.getLayoutParams().height = adSize.c(this);
+    this.binding.adContainer.getLayoutParams().height = adSize.getHeightInPixels(this);
     // Setup AdMob
     this.adView = new AdView(this);
     this.adView.setAdUnitId(getString(StringIds.admob_banner_ad_unit_id));
@@ -78,9 +79,9 @@ public class BetPagerActivity extends CustomFragmentPagerActivity {
     this.affiliateView.setVisibility(View.GONE);
 
     // Set up a consent information instance to retrieve information about user consent.
-    this.consentInfo = ih.d(getApplicationContext());
+    this.consentInfo = UserMessagingPlatform.getConsentInformation(getApplicationContext());
     // Each consent update reruns loadAds() through showStartupDialog().
-    this.consentInfo.c(BetPagerActivity.this, status -> onConsentUpdate(status));
+    this.consentInfo.requestConsentInfoUpdate(BetPagerActivity.this, status -> onConsentUpdate(status));
 
     // Load ads if we have consent, otherwise show the affiliate banner.
     loadAds();
@@ -99,7 +100,7 @@ public class BetPagerActivity extends CustomFragmentPagerActivity {
 
   @Override
   public void onPause() {
-    this.adView.c();
+    this.adView.pause();
     // On page 0 pending selection edits are committed first, so saveState() stores them.
     if (this.currentPage == 0)
       this.calculator.selections.commitEdits();
@@ -110,13 +111,13 @@ public class BetPagerActivity extends CustomFragmentPagerActivity {
   @Override
   public void onResume() {
     super.onResume();
-    this.adView.d();
+    this.adView.resume();
   }
 
   /** Called before the activity is destroyed. */
   @Override
   public void onDestroy() {
-    this.adView.a();
+    this.adView.destroy();
     super.onDestroy();
   }
 
@@ -129,37 +130,37 @@ public class BetPagerActivity extends CustomFragmentPagerActivity {
   }
 
   public final void loadAds() {
-    // When consentInfo.b() is false no ad is requested; the affiliate view is shown instead.
-    if (this.consentInfo.b()) {
+    // When consentInfo.canRequestAds() is false no ad is requested; the affiliate view is shown instead.
+    if (this.consentInfo.canRequestAds()) {
       if (!this.adInitialized.getAndSet(true)) {
-        MobileAds.a(getApplicationContext(), status -> onAdsInitialized(status));
+        MobileAds.initialize(getApplicationContext(), status -> onAdsInitialized(status));
 
-        // e() switches the container to the affiliate view, h() to the AdMob banner.
-        this.adView.setAdListener(new d2() {
+        // A failed load switches the container to the affiliate view, a loaded ad to the AdMob banner.
+        this.adView.setAdListener(new AdListener() {
           @Override
-          public void e(h60 error) {
+          public void onAdFailedToLoad(LoadAdError error) {
             updateAdVisibility(true);
           }
 
           @Override
-          public void h() {
+          public void onAdLoaded() {
             updateAdVisibility(false);
           }
         });
 
-        i2 adRequest = new i2.a().c();
-        this.adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        this.adView.loadAd(adRequest);
       }
     } else {
       updateAdVisibility(true);
     }
   }
 
-  public static void onAdsInitialized(m10 status) {
+  public static void onAdsInitialized(InitializationStatus status) {
     // Intentionally left blank.
   }
 
-  private void onConsentUpdate(iu status) {
+  private void onConsentUpdate(FormError status) {
     showStartupDialog();
   }
 

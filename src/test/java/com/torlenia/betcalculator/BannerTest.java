@@ -13,6 +13,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import com.google.android.ump.UserMessagingPlatform;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +29,6 @@ import okio.Buffer;
 import unnamed.AppPreferences;
 import unnamed.StartupFlow;
 import unnamed.ViewIds;
-import unnamed.ih;
 
 /** The banner area, the consent service and the startup flow of the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,14 +62,14 @@ public class BannerTest extends AppTestBase {
 
   @Test
   public void adRequestFailsOverToTheAffiliateBanner() {
-    ih.d(RuntimeEnvironment.getApplication()).canRequestAds = true;
+    UserMessagingPlatform.getConsentInformation(RuntimeEnvironment.getApplication()).canRequestAds = true;
     try {
       start();
       assertTrue(activity.adInitialized.get());
       assertEquals(View.VISIBLE, activity.affiliateView.getVisibility());
       assertEquals(View.GONE, activity.adView.getVisibility());
     } finally {
-      ih.d(activity).canRequestAds = false;
+      UserMessagingPlatform.getConsentInformation(activity).canRequestAds = false;
     }
   }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.preference.Preference;
 
+import com.google.android.ump.UserMessagingPlatform;
 import com.torlenia.betcalculator.ui.SeekBarPreference;
 
 import org.junit.Test;
@@ -31,7 +32,6 @@ import unnamed.Fraction;
 import unnamed.Odds;
 import unnamed.PrivacyManager;
 import unnamed.ViewIds;
-import unnamed.ih;
 
 /** The settings, opened from the main screen's menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,7 +105,7 @@ public class SettingsTest extends AppTestBase {
     closeSettings();
 
     PrivacyManager.instance = null;
-    ih.d(activity).privacyOptionsRequired = true;
+    UserMessagingPlatform.getConsentInformation(activity).privacyOptionsRequired = true;
     try {
       openSettings().findPreference("changeOptions").performClick();
       idle();
@@ -119,7 +119,7 @@ public class SettingsTest extends AppTestBase {
         owner = ((ContextWrapper) owner).getBaseContext();
       assertTrue(owner instanceof SettingsActivity);
     } finally {
-      ih.d(activity).privacyOptionsRequired = false;
+      UserMessagingPlatform.getConsentInformation(activity).privacyOptionsRequired = false;
       PrivacyManager.instance = null;
     }
   }

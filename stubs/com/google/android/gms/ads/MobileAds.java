@@ -3,14 +3,11 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import unnamed.m10;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public abstract class MobileAds {
-  public interface InitializationListener {
-    void onInitializationComplete(m10 status);
-  }
-
-  public static void a(Context context, InitializationListener listener) {
-    listener.onInitializationComplete(new m10());
+  public static void initialize(Context context, OnInitializationCompleteListener listener) {
+    listener.onInitializationComplete(new InitializationStatus());
   }
 }

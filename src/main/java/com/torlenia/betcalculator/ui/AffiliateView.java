@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.model.GlideUrl;
+import com.google.android.gms.ads.AdSize;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,7 +22,6 @@ import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.Response;
 import unnamed.HttpClientProvider;
-import unnamed.l2;
 
 /**
  * The affiliate banner, shown when no ad may be: its config, a JSON object with the "image" to
@@ -35,8 +35,8 @@ public class AffiliateView extends AppCompatImageView implements View.OnClickLis
     setOnClickListener(this);
   }
 
-  public void setSize(l2 size) {
-    setMinimumHeight(size.c(getContext()));
+  public void setSize(AdSize size) {
+    setMinimumHeight(size.getHeightInPixels(getContext()));
   }
 
   public void loadConfig(String url) {

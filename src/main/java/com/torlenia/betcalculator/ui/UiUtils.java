@@ -8,8 +8,9 @@ import android.view.Display;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import com.google.android.gms.ads.AdSize;
+
 import unnamed.ScreenSize;
-import unnamed.l2;
 
 public abstract class UiUtils {
   public static ScreenSize getScreenWidth(Activity activity) {
@@ -23,8 +24,8 @@ public abstract class UiUtils {
   }
 
   /** A leaderboard on a large screen, a banner on the others. */
-  public static l2 getBannerAdSize(Activity activity) {
-    return getScreenWidth(activity) == ScreenSize.Large ? l2.LEADERBOARD : l2.BANNER;
+  public static AdSize getBannerAdSize(Activity activity) {
+    return getScreenWidth(activity) == ScreenSize.Large ? AdSize.LEADERBOARD : AdSize.BANNER;
   }
 
   public static boolean applyThemeMode(ThemeMode themeMode) {

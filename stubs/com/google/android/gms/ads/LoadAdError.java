@@ -1,5 +1,5 @@
 /* Stand-in for the ads SDK's load error (ad services are not rebuilt). */
-package unnamed;
+package com.google.android.gms.ads;
 
-public class h60 {
+public class LoadAdError {
 }

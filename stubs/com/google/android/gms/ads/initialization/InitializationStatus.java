@@ -1,5 +1,5 @@
 /* Stand-in for the ads SDK's initialisation status (ad services are not rebuilt). */
-package unnamed;
+package com.google.android.gms.ads.initialization;
 
-public class m10 {
+public class InitializationStatus {
 }
