@@ -12,22 +12,22 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import com.bumptech.glide.util.ByteBufferUtil;
 
-public abstract class a {
+public abstract class ImageHeaderParserUtils {
 
-  public interface g {
-    int a(ImageHeaderParser parser) throws IOException;
-
-  }
-
-  public interface h {
-    ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException;
+  public interface OrientationReader {
+    int getOrientationAndRewind(ImageHeaderParser parser) throws IOException;
 
   }
 
-  public static int a(List parsers, final ParcelFileDescriptorRewinder descriptorRewinder, final ArrayPool pool) throws IOException {
-    return d(parsers, new g() {
+  public interface TypeReader {
+    ImageHeaderParser.ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException;
+
+  }
+
+  public static int getOrientation(List parsers, final ParcelFileDescriptorRewinder descriptorRewinder, final ArrayPool pool) throws IOException {
+    return getOrientationInternal(parsers, new OrientationReader() {
       @Override
-      public int a(ImageHeaderParser parser) throws IOException {
+      public int getOrientationAndRewind(ImageHeaderParser parser) throws IOException {
         // Starts null so the finally block skips release() when opening the stream threw.
         RecyclableBufferedInputStream is = null;
         try {
@@ -43,7 +43,7 @@ public abstract class a {
     });
   }
 
-  public static int b(List parsers, InputStream is, final ArrayPool pool) throws IOException {
+  public static int getOrientation(List parsers, InputStream is, final ArrayPool pool) throws IOException {
     // A null stream gives -1 without asking any parser.
     if (is == null) {
       return -1;
@@ -53,9 +53,9 @@ public abstract class a {
     // Every parser reads from the marked position and resets afterwards.
     is.mark(5242880);
     final InputStream finalIs = is;
-    return d(parsers, new g() {
+    return getOrientationInternal(parsers, new OrientationReader() {
       @Override
-      public int a(ImageHeaderParser parser) throws IOException {
+      public int getOrientationAndRewind(ImageHeaderParser parser) throws IOException {
         try {
           return parser.getOrientation(finalIs, pool);
         } finally {
@@ -66,13 +66,13 @@ public abstract class a {
     });
   }
 
-  public static int c(List parsers, final ByteBuffer buffer, final ArrayPool pool) throws IOException {
+  public static int getOrientation(List parsers, final ByteBuffer buffer, final ArrayPool pool) throws IOException {
     if (buffer == null) {
       return -1;
     }
-    return d(parsers, new g() {
+    return getOrientationInternal(parsers, new OrientationReader() {
       @Override
-      public int a(ImageHeaderParser parser) throws IOException {
+      public int getOrientationAndRewind(ImageHeaderParser parser) throws IOException {
         try {
           return parser.getOrientation(buffer, pool);
         } finally {
@@ -87,11 +87,11 @@ public abstract class a {
    * Parsers are asked in list order, and the first result other than -1 wins. An empty list, or no
    * parser knowing, gives -1.
    */
-  public static int d(List parsers, g callback) throws IOException {
+  public static int getOrientationInternal(List parsers, OrientationReader reader) throws IOException {
     int size = parsers.size();
     for (int i = 0; i < size; i++) {
       ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
-      final int result = callback.a(parser);
+      final int result = reader.getOrientationAndRewind(parser);
       if (result != -1) {
         return result;
       }
@@ -99,10 +99,10 @@ public abstract class a {
     return -1;
   }
 
-  public static ImageHeaderParser.ImageType e(List parsers, final ParcelFileDescriptorRewinder descriptorRewinder, final ArrayPool pool) throws IOException {
-    return h(parsers, new h() {
+  public static ImageHeaderParser.ImageType getType(List parsers, final ParcelFileDescriptorRewinder descriptorRewinder, final ArrayPool pool) throws IOException {
+    return getTypeInternal(parsers, new TypeReader() {
       @Override
-      public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+      public ImageHeaderParser.ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException {
         RecyclableBufferedInputStream is = null;
         try {
           is = new RecyclableBufferedInputStream(new FileInputStream(descriptorRewinder.rewindAndGet().getFileDescriptor()), pool);
@@ -117,7 +117,7 @@ public abstract class a {
     });
   }
 
-  public static ImageHeaderParser.ImageType f(List parsers, InputStream is, final ArrayPool pool) throws IOException {
+  public static ImageHeaderParser.ImageType getType(List parsers, InputStream is, final ArrayPool pool) throws IOException {
     // A null stream gives UNKNOWN without asking any parser.
     if (is == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;
@@ -128,9 +128,9 @@ public abstract class a {
     // Every parser reads from the marked position and resets afterwards.
     is.mark(5242880);
     final InputStream finalIs = is;
-    return h(parsers, new h() {
+    return getTypeInternal(parsers, new TypeReader() {
       @Override
-      public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+      public ImageHeaderParser.ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException {
         try {
           return parser.getType(finalIs);
         } finally {
@@ -140,13 +140,13 @@ public abstract class a {
     });
   }
 
-  public static ImageHeaderParser.ImageType g(List parsers, final ByteBuffer buffer) throws IOException {
+  public static ImageHeaderParser.ImageType getType(List parsers, final ByteBuffer buffer) throws IOException {
     if (buffer == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;
     }
-    return h(parsers, new h() {
+    return getTypeInternal(parsers, new TypeReader() {
       @Override
-      public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+      public ImageHeaderParser.ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException {
         try {
           return parser.getType(buffer);
         } finally {
@@ -157,13 +157,13 @@ public abstract class a {
   }
 
   /**
-   * Same order rule as d(); UNKNOWN is returned when no parser recognises the type.
+   * Same order rule as getOrientationInternal(); UNKNOWN is returned when no parser recognises the type.
    */
-  public static ImageHeaderParser.ImageType h(List parsers, h callback) throws IOException {
+  public static ImageHeaderParser.ImageType getTypeInternal(List parsers, TypeReader reader) throws IOException {
     int size = parsers.size();
     for (int i = 0; i < size; i++) {
       ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
-      final ImageHeaderParser.ImageType type = callback.a(parser);
+      final ImageHeaderParser.ImageType type = reader.getTypeAndRewind(parser);
       if (type != ImageHeaderParser.ImageType.UNKNOWN) {
         return type;
       }
