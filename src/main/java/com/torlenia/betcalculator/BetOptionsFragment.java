@@ -315,10 +315,10 @@ public class BetOptionsFragment extends CustomPagerFragment implements
   public final void updateSliderVisibility(boolean animated) {
     Bet.BetType betType = calculator.getBetType();
     if (betType == Bet.BetType.Accumulator && calculator.getNumberOfSelections() > BetRules.getSliderBounds(betType).minimum) {
-      visibilityController.transition(animated ? VisibilityAnimator.Transition2.FadeIn : VisibilityAnimator.Transition2.Show,
+      visibilityController.transition(animated ? VisibilityAnimator.Transition.FadeIn : VisibilityAnimator.Transition.Show,
           null);
     } else {
-      visibilityController.transition(animated ? VisibilityAnimator.Transition2.FadeOut : VisibilityAnimator.Transition2.Hide,
+      visibilityController.transition(animated ? VisibilityAnimator.Transition.FadeOut : VisibilityAnimator.Transition.Hide,
           null);
     }
   }

@@ -83,8 +83,8 @@ public class DeadHeatFragment extends SelectionOptionFragment implements Compoun
             }
         } else {
             // Win-only bets never show places or position.
-            placesAnimator.transition(VisibilityAnimator.Transition2.Hide, null);
-            positionAnimator.transition(VisibilityAnimator.Transition2.Hide, null);
+            placesAnimator.transition(VisibilityAnimator.Transition.Hide, null);
+            positionAnimator.transition(VisibilityAnimator.Transition.Hide, null);
         }
 
         DeadHeat deadHeat = selection.getDeadHeat();
@@ -94,7 +94,7 @@ public class DeadHeatFragment extends SelectionOptionFragment implements Compoun
             binding.deadHeatCheckBox.jumpDrawablesToCurrentState();
             binding.deadHeatTotalSlider.setValue(deadHeat.getTotal());
         } else {
-            totalAnimator.transition(VisibilityAnimator.Transition2.Hide, null);
+            totalAnimator.transition(VisibilityAnimator.Transition.Hide, null);
         }
 
         refreshValues(false, false);
@@ -119,11 +119,11 @@ public class DeadHeatFragment extends SelectionOptionFragment implements Compoun
 
                 binding.deadHeatPositionSlider.setExpanded(extend);
 
-                placesAnimator.transition(animate ? VisibilityAnimator.Transition2.FadeIn : VisibilityAnimator.Transition2.Show, null);
-                positionAnimator.transition(animate ? VisibilityAnimator.Transition2.FadeIn : VisibilityAnimator.Transition2.Show, null);
+                placesAnimator.transition(animate ? VisibilityAnimator.Transition.FadeIn : VisibilityAnimator.Transition.Show, null);
+                positionAnimator.transition(animate ? VisibilityAnimator.Transition.FadeIn : VisibilityAnimator.Transition.Show, null);
             } else {
-                placesAnimator.transition(animate ? VisibilityAnimator.Transition2.FadeOut : VisibilityAnimator.Transition2.Hide, null);
-                positionAnimator.transition(animate ? VisibilityAnimator.Transition2.FadeOut : VisibilityAnimator.Transition2.Hide, null);
+                placesAnimator.transition(animate ? VisibilityAnimator.Transition.FadeOut : VisibilityAnimator.Transition.Hide, null);
+                positionAnimator.transition(animate ? VisibilityAnimator.Transition.FadeOut : VisibilityAnimator.Transition.Hide, null);
             }
         }
 
@@ -256,13 +256,13 @@ public class DeadHeatFragment extends SelectionOptionFragment implements Compoun
             binding.deadHeatTotalSlider.setValue(deadHeat.getTotal());
 
             // Turn on sliders
-            totalAnimator.transition(VisibilityAnimator.Transition2.FadeIn, null);
+            totalAnimator.transition(VisibilityAnimator.Transition.FadeIn, null);
         } else {
             // Clear current dead heat setup
             selection.setDeadHeat(null);
 
             // Turn off sliders
-            totalAnimator.transition(VisibilityAnimator.Transition2.FadeOut, null);
+            totalAnimator.transition(VisibilityAnimator.Transition.FadeOut, null);
         }
 
         refreshValues(true, false);

@@ -117,11 +117,11 @@ public class JointFavouriteFragment extends SelectionOptionFragment
 				final JointFavourite favourite = new JointFavourite(2, 1, 0);
 				selection.setJointFavourite(favourite);
 				binding.totalSlider.setValue(favourite.getTotal());
-				totalFader.transition(VisibilityAnimator.Transition2.FadeIn, null);
+				totalFader.transition(VisibilityAnimator.Transition.FadeIn, null);
 			}
 			else {
 				selection.setJointFavourite(null);
-				totalFader.transition(VisibilityAnimator.Transition2.FadeOut, null);
+				totalFader.transition(VisibilityAnimator.Transition.FadeOut, null);
 			}
 			updateSliders(true, false);
 		}
@@ -216,7 +216,7 @@ public class JointFavouriteFragment extends SelectionOptionFragment
 		}
 		else {
 			// Without a stored option the total slider is hidden at once, with no animation.
-			totalFader.transition(VisibilityAnimator.Transition2.Hide, null);
+			totalFader.transition(VisibilityAnimator.Transition.Hide, null);
 		}
 
 		updateSliders(false, false);
@@ -240,12 +240,12 @@ public class JointFavouriteFragment extends SelectionOptionFragment
 			binding.nonRunnersSlider.setMaximumValue(maxNonRunners);
 			binding.nonRunnersSlider.setValue(favourite.getNonRunners());
 			binding.nonRunnersSlider.setExpanded(delay);
-			winnersFader.transition(fade ? VisibilityAnimator.Transition2.FadeIn : VisibilityAnimator.Transition2.Show, null);
-			nonRunnersFader.transition(fade ? VisibilityAnimator.Transition2.FadeIn : VisibilityAnimator.Transition2.Show, null);
+			winnersFader.transition(fade ? VisibilityAnimator.Transition.FadeIn : VisibilityAnimator.Transition.Show, null);
+			nonRunnersFader.transition(fade ? VisibilityAnimator.Transition.FadeIn : VisibilityAnimator.Transition.Show, null);
 		}
 		else {
-			winnersFader.transition(fade ? VisibilityAnimator.Transition2.FadeOut : VisibilityAnimator.Transition2.Hide, null);
-			nonRunnersFader.transition(fade ? VisibilityAnimator.Transition2.FadeOut : VisibilityAnimator.Transition2.Hide, null);
+			winnersFader.transition(fade ? VisibilityAnimator.Transition.FadeOut : VisibilityAnimator.Transition.Hide, null);
+			nonRunnersFader.transition(fade ? VisibilityAnimator.Transition.FadeOut : VisibilityAnimator.Transition.Hide, null);
 		}
 	}
 }

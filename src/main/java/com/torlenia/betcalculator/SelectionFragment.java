@@ -620,7 +620,7 @@ public class SelectionFragment extends CustomPagerFragment implements Calculator
         if (state == Selection.Result.Won || (selection.isEachWay() && state == Selection.Result.Placed))
             visible = true;
 
-        visibilityAnimator.transition(visible ? (animated ? VisibilityAnimator.Transition2.FadeIn : VisibilityAnimator.Transition2.Show) : (animated ? VisibilityAnimator.Transition2.FadeOut : VisibilityAnimator.Transition2.Hide), null);
+        visibilityAnimator.transition(visible ? (animated ? VisibilityAnimator.Transition.FadeIn : VisibilityAnimator.Transition.Show) : (animated ? VisibilityAnimator.Transition.FadeOut : VisibilityAnimator.Transition.Hide), null);
         return visible;
     }
 

@@ -39,7 +39,7 @@ public class KeypadView extends KeyboardView {
         // animation starts.
         if (expanded) {
             expanded = false;
-            animator.transition(VisibilityAnimator.Transition2.SlideDown, null);
+            animator.transition(VisibilityAnimator.Transition.SlideDown, null);
         }
     }
 
@@ -50,7 +50,7 @@ public class KeypadView extends KeyboardView {
     public void slideUp(OnAnimationEnd onAnimationEnd) {
         if (!expanded) {
             expanded = true;
-            animator.transition(VisibilityAnimator.Transition2.SlideUp, onAnimationEnd);
+            animator.transition(VisibilityAnimator.Transition.SlideUp, onAnimationEnd);
         }
     }
 

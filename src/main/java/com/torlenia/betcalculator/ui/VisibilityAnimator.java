@@ -56,7 +56,7 @@ public class VisibilityAnimator {
     }
   }
 
-  public void transition(Transition2 transition, OnAnimationEnd action) {
+  public void transition(Transition transition, OnAnimationEnd action) {
     Animation anim;
     switch (transition) {
       case Show:
@@ -186,7 +186,7 @@ public class VisibilityAnimator {
     }
   }
 
-  public enum Transition2 {
+  public enum Transition {
     Show,
     Hide,
     FadeIn,
@@ -194,8 +194,8 @@ public class VisibilityAnimator {
     SlideUp,
     SlideDown;
 
-    public static Transition2[] getAll() {
-      return new Transition2[] { Show, Hide, FadeIn, FadeOut, SlideUp, SlideDown };
+    public static Transition[] getAll() {
+      return new Transition[] { Show, Hide, FadeIn, FadeOut, SlideUp, SlideDown };
     }
   }
 }
