@@ -56,7 +56,7 @@ public class SelectionFragment extends CustomPagerFragment implements Calculator
     public static final int radioButtonIds[] = new int[]{ViewIds.wonRadioButton, ViewIds.placedRadioButton, ViewIds.lostRadioButton, ViewIds.voidRadioButton};
     public final InputFilter[] inputFilters;
     public CustomFragmentActivity activity;
-    public BetCalculator settings;
+    public BetCalculator calculator;
     public Selection selection;
     public View.OnTouchListener touchListener;
     public View.OnKeyListener keyListener;
@@ -67,7 +67,7 @@ public class SelectionFragment extends CustomPagerFragment implements Calculator
     public SelectionFragment()
     {
         activity = null;
-        settings = null;
+        calculator = null;
         selection = null;
         touchListener = null;
         keyListener = null;
@@ -110,7 +110,7 @@ public class SelectionFragment extends CustomPagerFragment implements Calculator
         {
             clearInputFocus();
         }
-        else if (keyCode == KeyEvent.KEYCODE_UNKNOWN && settings.getOddsFormat() == Odds.Format.American)
+        else if (keyCode == KeyEvent.KEYCODE_UNKNOWN && calculator.getOddsFormat() == Odds.Format.American)
         {
             // An unknown key code is taken as the sign toggle; it only has an effect in American
             // format, where it flips the sign label between "+" and "-".
@@ -136,7 +136,7 @@ public class SelectionFragment extends CustomPagerFragment implements Calculator
     {
         super(selectionNumber);
         activity = null;
-        settings = null;
+        calculator = null;
         selection = null;
         touchListener = null;
         keyListener = null;
@@ -170,7 +170,7 @@ public class SelectionFragment extends CustomPagerFragment implements Calculator
         String text = editable != null ? editable.toString() : "";
         Odds odds = null;
 
-        switch (settings.getOddsFormat())
+        switch (calculator.getOddsFormat())
         {
             case Fraction:
             {
@@ -288,7 +288,7 @@ public class SelectionFragment extends CustomPagerFragment implements Calculator
         // American format the sign is left off because the label shows it.
         text = odds.toString();
 
-        if (settings.getOddsFormat() == Odds.Format.American && SignedText.hasSign(text))
+        if (calculator.getOddsFormat() == Odds.Format.American && SignedText.hasSign(text))
         {
             // Remove the sign from the odds string.
             text = text.substring(1);
@@ -303,13 +303,13 @@ public class SelectionFragment extends CustomPagerFragment implements Calculator
         if (binding == null)
             return;
 
-        binding.rule4OptionRow.setValueText(getPercentageText());
-        binding.deadHeatOptionRow.setValueText(getPlacementText());
+        binding.rule4OptionRow.setValueText(getRule4Text());
+        binding.deadHeatOptionRow.setValueText(getDeadHeatText());
 
         // The joint favourite row is shown only for non each-way selections.
         if (!selection.isEachWay())
         {
-            binding.jointFavouriteOptionRow.setValueText(getEachWayText());
+            binding.jointFavouriteOptionRow.setValueText(getJointFavouriteText());
             binding.jointFavouriteOptionRow.setVisibility(View.VISIBLE);
         }
         else
@@ -350,7 +350,7 @@ public class SelectionFragment extends CustomPagerFragment implements Calculator
         String oddsText = selection.getOdds().toString();
         String units = null;
 
-        switch (settings.getOddsFormat())
+        switch (calculator.getOddsFormat())
         {
             case Fraction:
                 binding.oddsSignTextView.setVisibility(View.GONE);
@@ -394,7 +394,7 @@ public class SelectionFragment extends CustomPagerFragment implements Calculator
 
         // Odds and slider views are refreshed only if the odds layout is visible; the view is
         // shown or hidden here without animation.
-        if (applyProfitVisibility(false))
+        if (applyOddsVisibility(false))
         {
             refreshOddsDisplay();
             updateSliderVisibility();
@@ -408,8 +408,8 @@ public class SelectionFragment extends CustomPagerFragment implements Calculator
 
         // The host activity must be a CustomFragmentActivity, otherwise this cast throws.
         activity = (CustomFragmentActivity) getActivity();
-        settings = BetCalculatorApp.getCalculator();
-        selection = settings.selections.getSelection(getPageNumber());
+        calculator = BetCalculatorApp.getCalculator();
+        selection = calculator.selections.getSelection(getPageNumber());
 
         touchListener = (view, event) -> onFieldTouch(view, event);
         keyListener = (view, keyCode, event) -> onFieldKey(view, keyCode, event);
@@ -448,7 +448,7 @@ public class SelectionFragment extends CustomPagerFragment implements Calculator
 
         // Registered here and removed in onDestroyView, so callbacks only arrive while binding
         // exists.
-        settings.addEventListener(this);
+        calculator.addEventListener(this);
         return view;
     }
 
@@ -456,7 +456,7 @@ public class SelectionFragment extends CustomPagerFragment implements Calculator
     public void onDestroyView()
     {
         super.onDestroyView();
-        settings.removeEventListener(this);
+        calculator.removeEventListener(this);
         binding.placeFractionSlider.removeValueListener(this);
         binding = null;
         visibilityAnimator = null;
@@ -514,28 +514,28 @@ public class SelectionFragment extends CustomPagerFragment implements Calculator
         if (checkedId == ViewIds.wonRadioButton)
         {
             state = Selection.Result.Won;
-            DeadHeat placement = selection.getDeadHeat();
+            DeadHeat deadHeat = selection.getDeadHeat();
 
-            if (placement != null)
+            if (deadHeat != null)
             {
                 // Won forces the dead heat position to 1.
-                if (placement.getPosition() != 1)
-                    placement.setPosition(1);
+                if (deadHeat.getPosition() != 1)
+                    deadHeat.setPosition(1);
             }
         }
         else if (checkedId == ViewIds.placedRadioButton)
         {
             state = Selection.Result.Placed;
-            DeadHeat placement = selection.getDeadHeat();
+            DeadHeat deadHeat = selection.getDeadHeat();
 
-            if (placement != null)
+            if (deadHeat != null)
             {
                 // Placed needs a position of at least 2 in at least 2 places, so lower values are
                 // raised to 2.
-                if (placement.getPlaces() < 2)
-                    placement.setPlaces(2);
-                if (placement.getPosition() < 2)
-                    placement.setPosition(2);
+                if (deadHeat.getPlaces() < 2)
+                    deadHeat.setPlaces(2);
+                if (deadHeat.getPosition() < 2)
+                    deadHeat.setPosition(2);
             }
         }
         else if (checkedId == ViewIds.lostRadioButton)
@@ -551,7 +551,7 @@ public class SelectionFragment extends CustomPagerFragment implements Calculator
         selection.setResult(state);
 
         // The new status may show or hide the odds input.
-        if (applyProfitVisibility(true))
+        if (applyOddsVisibility(true))
         {
             refreshOddsDisplay();
             updateSliderVisibility();
@@ -586,20 +586,20 @@ public class SelectionFragment extends CustomPagerFragment implements Calculator
     @Override
     public void onValueChanged(OptionSliderView view, int value)
     {
-        Fraction allocation = selection.getPlaceFraction();
+        Fraction placeFraction = selection.getPlaceFraction();
 
-        if (allocation.getDenominator() != value)
+        if (placeFraction.getDenominator() != value)
         {
             // A new PlaceFraction is stored only when the denominator changes, and the numerator
             // is kept. For example 1/4 with the slider at 5 becomes 1/5.
-            selection.setPlaceFraction(new PlaceFraction(allocation.getNumerator(), value));
+            selection.setPlaceFraction(new PlaceFraction(placeFraction.getNumerator(), value));
         }
     }
 
     @Override
-    public void onCalculatorEvent(BetCalculator.Event setting)
+    public void onCalculatorEvent(BetCalculator.Event event)
     {
-        if (setting == BetCalculator.Event.OddsFormat && isInputVisible())
+        if (event == BetCalculator.Event.OddsFormat && isInputVisible())
             refreshOddsDisplay();
     }
 
@@ -608,7 +608,7 @@ public class SelectionFragment extends CustomPagerFragment implements Calculator
         return binding != null && binding.oddsLayout.getVisibility() == View.VISIBLE;
     }
 
-    public final boolean applyProfitVisibility(boolean animated)
+    public final boolean applyOddsVisibility(boolean animated)
     {
         if (visibilityAnimator == null)
             return false;
@@ -625,39 +625,39 @@ public class SelectionFragment extends CustomPagerFragment implements Calculator
     }
 
     @NonNull
-    public final String getPlacementText()
+    public final String getDeadHeatText()
     {
-        DeadHeat placement = selection.getDeadHeat();
+        DeadHeat deadHeat = selection.getDeadHeat();
 
-        if (placement == null)
+        if (deadHeat == null)
             return getString(StringIds.text_no);
 
         StringBuilder builder = new StringBuilder();
 
-        builder.append(placement.getTotal());
+        builder.append(deadHeat.getTotal());
 
         if (selection.isEachWay())
         {
             // Append Each Way details.
-            builder.append(String.format(Locale.US, ", %d, %d", placement.getPlaces(), placement.getPosition()));
+            builder.append(String.format(Locale.US, ", %d, %d", deadHeat.getPlaces(), deadHeat.getPosition()));
         }
 
         return builder.toString();
     }
 
     @NonNull
-    public final String getEachWayText()
+    public final String getJointFavouriteText()
     {
-        JointFavourite eachway = selection.getJointFavourite();
+        JointFavourite jointFavourite = selection.getJointFavourite();
 
-        if (eachway == null)
+        if (jointFavourite == null)
             return getString(StringIds.text_no);
 
-        return String.format(Locale.US, "%d, %d, %d", eachway.getTotal(), eachway.getWinners(), eachway.getNonRunners());
+        return String.format(Locale.US, "%d, %d, %d", jointFavourite.getTotal(), jointFavourite.getWinners(), jointFavourite.getNonRunners());
     }
 
     @NonNull
-    public final String getPercentageText()
+    public final String getRule4Text()
     {
         return String.format(Locale.US, "%d%%", selection.getRule4Deduction());
     }

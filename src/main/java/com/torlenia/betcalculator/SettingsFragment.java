@@ -38,7 +38,7 @@ import unnamed.StyleIds;
 public class SettingsFragment extends PreferenceFragmentCompat implements AppPreferencesListener
 {
     public AppPreferences appPreferences = null;
-    public BetCalculator settings;
+    public BetCalculator calculator;
 
     /**
      * No-op click handler for the acknowledgement button; the dialog closes itself.
@@ -65,9 +65,9 @@ public class SettingsFragment extends PreferenceFragmentCompat implements AppPre
         }
     }
 
-    private boolean onChangePrivacyClick(PrivacyManager privacyUtils, @NonNull Context context, Preference preference)
+    private boolean onChangePrivacyClick(PrivacyManager privacyManager, @NonNull Context context, Preference preference)
     {
-        privacyUtils.showOptions(getActivity(), error -> showPrivacyError(context, error));
+        privacyManager.showOptions(getActivity(), error -> showPrivacyError(context, error));
 
         return true;
     }
@@ -103,11 +103,11 @@ public class SettingsFragment extends PreferenceFragmentCompat implements AppPre
         switch (setting)
         {
             case StakeType:
-                settings.updateStakeType();
+                calculator.updateStakeType();
                 break;
             case OddsFormat:
                 // The odds format update is given the current context.
-                settings.updateOddsFormat(getContext());
+                calculator.updateOddsFormat(getContext());
                 break;
             default:
                 break;
@@ -150,7 +150,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements AppPre
         addPreferencesFromResource(KeypadLayout.preferences);
 
         appPreferences = BetCalculatorApp.getSettings();
-        settings = BetCalculatorApp.getCalculator();
+        calculator = BetCalculatorApp.getCalculator();
 
         preference = findPreference(AppPreferences.Setting.OddsFormat.key);
         // A list with no stored value is seeded from the current app preference, so it does not
@@ -172,7 +172,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements AppPre
         if (preference != null)
         {
             PreferenceCategory privacyCategory = (PreferenceCategory) preference;
-            PrivacyManager privacyUtils = null;
+            PrivacyManager privacyManager = null;
             final Context context = getContext();
             final Context appContext;
 
@@ -187,20 +187,20 @@ public class SettingsFragment extends PreferenceFragmentCompat implements AppPre
 
             if (appContext != null)
             {
-                privacyUtils = PrivacyManager.getInstance(appContext);
+                privacyManager = PrivacyManager.getInstance(appContext);
             }
 
             // The privacy category is hidden when there is no context or when the privacy options
             // are not required.
-            if (privacyUtils != null && privacyUtils.isOptionsRequired())
+            if (privacyManager != null && privacyManager.isOptionsRequired())
             {
                 preference = findPreference("changeOptions");
                 if (preference != null)
                 {
-                    PrivacyManager finalPrivacyUtils = privacyUtils;
-                    // A copy that is effectively final, because privacyUtils is reassigned and so
+                    PrivacyManager finalPrivacyManager = privacyManager;
+                    // A copy that is effectively final, because privacyManager is reassigned and so
                     // cannot be captured in the lambda.
-                    preference.setOnPreferenceClickListener(privacyPreference -> onChangePrivacyClick(finalPrivacyUtils, context, privacyPreference));
+                    preference.setOnPreferenceClickListener(privacyPreference -> onChangePrivacyClick(finalPrivacyManager, context, privacyPreference));
                 }
             }
             else
