@@ -29,8 +29,8 @@ public class DeadHeatFragment extends SelectionOptionFragment implements Compoun
 
     // - - - Static members - - -
 
-    public static DeadHeatFragment newInstance(int position) {
-        return new DeadHeatFragment(position);
+    public static DeadHeatFragment newInstance(int selectionNumber) {
+        return new DeadHeatFragment(selectionNumber);
     }
 
     // - - - Members - - -
@@ -49,8 +49,8 @@ public class DeadHeatFragment extends SelectionOptionFragment implements Compoun
     }
 
     @SuppressLint("ValidFragment")
-    public DeadHeatFragment(int position) {
-        super(position);
+    public DeadHeatFragment(int selectionNumber) {
+        super(selectionNumber);
     }
 
     // - - - Private methods - - -

@@ -31,12 +31,12 @@ public class JointFavouriteFragment extends SelectionOptionFragment
 	public VisibilityAnimator winnersFader = null;
 	public VisibilityAnimator nonRunnersFader = null;
 
-	public JointFavouriteFragment(int count) {
-		super(count);
+	public JointFavouriteFragment(int selectionNumber) {
+		super(selectionNumber);
 	}
 
-	public static JointFavouriteFragment forCount(int count) {
-		return new JointFavouriteFragment(count);
+	public static JointFavouriteFragment newInstance(int selectionNumber) {
+		return new JointFavouriteFragment(selectionNumber);
 	}
 
 	@SuppressWarnings("unused") //Required for creation by Android

@@ -20,12 +20,12 @@ import unnamed.ViewIds;
 public class Rule4Fragment extends SelectionOptionFragment implements OptionSliderListener {
 	public OptionSliderView deductionSlider = null;
 
-	public Rule4Fragment(int selectionCount) {
-		super(selectionCount);
+	public Rule4Fragment(int selectionNumber) {
+		super(selectionNumber);
 	}
 
-	public static Rule4Fragment forValue(int selectionCount) {
-		return new Rule4Fragment(selectionCount);
+	public static Rule4Fragment newInstance(int selectionNumber) {
+		return new Rule4Fragment(selectionNumber);
 	}
 
 	@SuppressWarnings("unused") //Required for creation by Android

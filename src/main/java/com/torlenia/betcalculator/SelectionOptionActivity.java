@@ -71,7 +71,7 @@ public class SelectionOptionActivity extends CustomFragmentActivity
 
         if (optionId == ViewIds.rule4OptionRow)
         {
-            fragment = Rule4Fragment.forValue(selectionNumber);
+            fragment = Rule4Fragment.newInstance(selectionNumber);
             optionTitle = getString(StringIds.text_selections_rule4);
         }
         else if (optionId == ViewIds.deadHeatOptionRow)
@@ -81,7 +81,7 @@ public class SelectionOptionActivity extends CustomFragmentActivity
         }
         else if (optionId == ViewIds.jointFavouriteOptionRow)
         {
-            fragment = JointFavouriteFragment.forCount(selectionNumber);
+            fragment = JointFavouriteFragment.newInstance(selectionNumber);
             optionTitle = getString(StringIds.text_selection_joint_favourite);
         }
 
