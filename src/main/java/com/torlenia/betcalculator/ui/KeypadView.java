@@ -28,10 +28,6 @@ public class KeypadView extends KeyboardView {
         init(context);
     }
 
-    public static String getCustomCharacter(KeypadView view) {
-        return view.customCharacter;
-    }
-
     public VisibilityAnimator animator = null;
 
     public void slideDown() {
@@ -117,7 +113,7 @@ public class KeypadView extends KeyboardView {
             // activity receives that text instead of a period. All other keys send a plain
             // key-down with their code.
             KeyEvent event = primaryCode == KeyEvent.KEYCODE_PERIOD ?
-                    new KeyEvent(eventTime, getCustomCharacter(KeypadView.this), 0, 0) :
+                    new KeyEvent(eventTime, customCharacter, 0, 0) :
                     new KeyEvent(eventTime, eventTime, KeyEvent.ACTION_DOWN, primaryCode, 0);
             activity.dispatchKeyEvent(event);
         }

@@ -21,8 +21,8 @@ import unnamed.StyleableIds;
 
 public class OptionSliderView extends LinearLayout implements SeekBar.OnSeekBarChangeListener {
     public final boolean showButtons;
-    public final ArrayList listeners =
-            new ArrayList();
+    public final ArrayList<OptionSliderListener> listeners =
+            new ArrayList<>();
     public int expandedHeight = 0;
     public int collapsedHeight = 0;
     public final VisibilityAnimator slideAnimator;
@@ -63,18 +63,18 @@ public class OptionSliderView extends LinearLayout implements SeekBar.OnSeekBarC
             // Each button's touch handler starts repeating after the long-press timeout and then
             // every 100 ms. Each click stops the handler attached to the opposite button.
             long delay = ViewConfiguration.getLongPressTimeout();
-            RepeatTouchHandler handler1 = new RepeatTouchHandler(delay, 100L);
-            RepeatTouchHandler handler2 = new RepeatTouchHandler(delay, 100L);
+            RepeatTouchHandler decrementRepeater = new RepeatTouchHandler(delay, 100L);
+            RepeatTouchHandler incrementRepeater = new RepeatTouchHandler(delay, 100L);
             binding.decrementButton.setOnClickListener((View v) ->
             {
-                decrement(handler2, v);
+                decrement(incrementRepeater, v);
             });
-            binding.decrementButton.setOnTouchListener(handler1);
+            binding.decrementButton.setOnTouchListener(decrementRepeater);
             binding.incrementButton.setOnClickListener((View v) ->
             {
-                increment(handler1, v);
+                increment(decrementRepeater, v);
             });
-            binding.incrementButton.setOnTouchListener(handler2);
+            binding.incrementButton.setOnTouchListener(incrementRepeater);
         }
         else {
             binding.decrementButton.setVisibility(GONE);
@@ -165,8 +165,7 @@ public class OptionSliderView extends LinearLayout implements SeekBar.OnSeekBarC
         binding.seekBar.getGlobalVisibleRect(rect);
         int x = (int) event.getRawX();
         int y = (int) event.getRawY();
-        boolean touchOnSlider = rect.contains(x, y);
-        return touchOnSlider;
+        return rect.contains(x, y);
     }
 
     /**
@@ -174,8 +173,7 @@ public class OptionSliderView extends LinearLayout implements SeekBar.OnSeekBarC
      * listener does not stop the others.
      */
     public final synchronized void notifyValueChanged(int value) {
-        for (Object o : this.listeners) {
-            OptionSliderListener listener = (OptionSliderListener) o;
+        for (OptionSliderListener listener : this.listeners) {
             try {
                 listener.onValueChanged(this, value);
             } catch (Exception e) {
