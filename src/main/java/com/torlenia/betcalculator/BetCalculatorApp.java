@@ -91,7 +91,7 @@ public class BetCalculatorApp extends Application {
     // getInstance() returns null until this runs.
     instance = this;
 
-    // Apply the perferred shared preferences.
+    // Apply the preferred shared preferences.
     AppPreferences settings = getSettings();
     // A theme mode the user already chose is kept.
     if (!settings.hasThemeMode() && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {

@@ -56,8 +56,7 @@ public class BetOptionsFragment extends CustomPagerFragment implements
   }
 
   public static BetOptionsFragment newInstance(int pageIndex) {
-    BetOptionsFragment fragment = new BetOptionsFragment(pageIndex);
-    return fragment;
+    return new BetOptionsFragment(pageIndex);
   }
 
   public BetOptionsFragment(int pageIndex) {

@@ -57,13 +57,13 @@ public class BetResultFragment extends CustomPagerFragment implements TouchEvent
          * The weak reference lets a fragment that has been torn down be collected while a posted
          * message is still pending; such a message is then dropped.
          */
-        public final WeakReference fragmentRef;
+        public final WeakReference<BetResultFragment> fragmentRef;
 
         public ResultHandler(BetResultFragment fragment) {
             // Bound to the main looper, so onCalculationFinished always runs on the UI thread,
             // whichever thread sends the message.
             super(Looper.getMainLooper());
-            this.fragmentRef = new WeakReference(fragment);
+            this.fragmentRef = new WeakReference<>(fragment);
         }
 
         @Override
@@ -71,7 +71,7 @@ public class BetResultFragment extends CustomPagerFragment implements TouchEvent
             // Null once the fragment has been collected, and then the result is ignored.
             // Exceptions are swallowed, so a failure while showing the result cannot crash the
             // app.
-            BetResultFragment fragment = (BetResultFragment) fragmentRef.get();
+            BetResultFragment fragment = fragmentRef.get();
             if (fragment != null)
                 try { fragment.onCalculationFinished(); } catch (Exception ex) { }
         }
@@ -116,7 +116,7 @@ public class BetResultFragment extends CustomPagerFragment implements TouchEvent
         boolean keepPlaces = calculator.isEachWay();
         Odds freeBetPortion = calculator.getFreeBetPortion();
 
-        for (Selection selection : (Iterable<Selection>) calculator.selections) {
+        for (Selection selection : calculator.selections) {
             Selection.Result state = selection.getResult();
 
             // Lost, void and (when not each-way) placed selections are reset to the free-bet
@@ -213,11 +213,10 @@ public class BetResultFragment extends CustomPagerFragment implements TouchEvent
         // No view exists between onDestroyView and onCreateView, and notifications can still arrive then.
         if (binding == null) return;
 
-        Bet calc = calculator;
-        CalculationResult result = calc.calculationResult;
+        CalculationResult result = calculator.calculationResult;
 
         // Every figure shows "?" until a successful result exists.
-        if (!calc.isCalculated() || result.getStatus() != CalculationResult.Status.Success) {
+        if (!calculator.isCalculated() || result.getStatus() != CalculationResult.Status.Success) {
             binding.unitStakeView.updateValue("?");
             binding.numberOfSelectionsView.updateValue("?");
             binding.numberOfBetsView.updateValue("?");

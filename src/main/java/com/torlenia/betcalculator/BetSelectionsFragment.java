@@ -76,29 +76,29 @@ public class BetSelectionsFragment extends CustomPagerFragment implements TouchE
         synchronized (lock) {
             // This routine is needed to re-sync the adapter rows with the number of selections
 
-            int model = calculator.getNumberOfSelections();
+            int selectionCount = calculator.getNumberOfSelections();
             // Rows are compared with the model's count. For example, 3 rows and 5 selections adds
             // rows 3 and 4.
-            int view = selectionItems.size();
+            int rowCount = selectionItems.size();
             SelectionList selections = calculator.selections;
 
             // Step 1: Get number of adapter rows in sync having same number as selections
-            if (view < model) {
+            if (rowCount < selectionCount) {
                 // 1a: Add missing rows to adapter
-                for (int index = view; index < model; ++index) {
+                for (int index = rowCount; index < selectionCount; ++index) {
                     selectionItems.add(new SelectionItemViewFactory(selections.getSelection(index)));
                 }
             }
-            else if (view > model) {
+            else if (rowCount > selectionCount) {
                 // 1b: Remove excess rows from adapter
-                for (int index = view; index > model; ) {
+                for (int index = rowCount; index > selectionCount; ) {
                     // Removes from the end, so the remaining indices keep matching the selections.
                     selectionItems.remove(--index);
                 }
             }
 
             // Step 2: Sync adapter rows with the selection model
-            for (int index = 0, count = Math.min(view, model); index < count; ++index) {
+            for (int index = 0, count = Math.min(rowCount, selectionCount); index < count; ++index) {
                 Selection selection = selections.getSelection(index);
                 SelectionItemViewFactory selectionItem = (SelectionItemViewFactory) selectionItems.get(index);
                 // A row can point to a replaced Selection object after a clear, so each row is
@@ -135,7 +135,7 @@ public class BetSelectionsFragment extends CustomPagerFragment implements TouchE
         View footerView = inflater.inflate(LayoutIds.list_footer, null, false);
 
         // Set list view adapter and item click listener
-        listView = (CustomListView) view.findViewById(ViewIds.selectionsListView);
+        listView = view.findViewById(ViewIds.selectionsListView);
         // Header and footer are not selectable, so item clicks come only from data rows.
         listView.addHeaderView(headerView, null, false);
         listView.addFooterView(footerView, null, false);

@@ -32,12 +32,12 @@ public class HelpActivity extends CustomFragmentActivity {
         // Added only on first creation. After recreation the fragment manager restores the
         // fragment, so adding it again would duplicate it, and the open is counted only once.
         if (savedInstanceState == null) {
-            FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
-            fm.replace(
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(
                     ViewIds.helpFragment,
                     HelpFragment.forTopic(getString(StringIds.title_menu_help))
             );
-            fm.commit();
+            transaction.commit();
             BetCalculatorApp.onHelpOpened();
         }
     }

@@ -24,7 +24,7 @@ public class HelpTopicsStack extends LinearLayout implements View.OnClickListene
         inflate(context, LayoutIds.help_topics_stack, this);
         // Only HelpStackRow children are collected, in layout order; a row's index in this list is
         // what click listeners receive.
-        ViewGroup stackLayout = (LinearLayout) findViewById(ViewIds.helpStackLayout);
+        ViewGroup stackLayout = findViewById(ViewIds.helpStackLayout);
         int count = stackLayout.getChildCount();
         this.rows = new ArrayList(count);
         for (int i = 0 ; i < count; i++) {
