@@ -26,12 +26,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.MainBinding;
 import unnamed.BetCalculator;
+import unnamed.BetPagerAdapter;
 import unnamed.LayoutIds;
 import unnamed.AppPreferences;
 import unnamed.StartupFlow;
 import unnamed.StringIds;
 import unnamed.StyleIds;
-import unnamed.x9;
 
 public class BetPagerActivity extends CustomFragmentPagerActivity {
   public MainBinding binding = null;
@@ -93,7 +93,7 @@ public class BetPagerActivity extends CustomFragmentPagerActivity {
     this.calculator.setSelectedBet(null);
 
     // Setup the view pager and tab layout through the adapter.
-    x9 adapter = new x9(getSupportFragmentManager(), this);
+    BetPagerAdapter adapter = new BetPagerAdapter(getSupportFragmentManager(), this);
     binding.viewPager.setAdapter(adapter);
     setupViewPager(binding.viewPager);
   }

@@ -11,13 +11,13 @@ import com.torlenia.betcalculator.BetSelectionsFragment;
 import com.torlenia.betcalculator.BetTypeFragment;
 
 /** The main screen's pages: bet type, bet options, selections and result. */
-public class x9 extends FragmentPagerAdapter {
+public class BetPagerAdapter extends FragmentPagerAdapter {
   public static final int[] TITLES = {StringIds.heading_bet_type, StringIds.heading_bet_options,
       StringIds.heading_bet_selections, StringIds.heading_bet_result};
 
   public final BetPagerActivity activity;
 
-  public x9(FragmentManager fragmentManager, BetPagerActivity activity) {
+  public BetPagerAdapter(FragmentManager fragmentManager, BetPagerActivity activity) {
     super(fragmentManager);
     this.activity = activity;
   }
