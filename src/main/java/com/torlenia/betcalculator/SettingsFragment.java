@@ -24,11 +24,11 @@ import java.util.Locale;
 import unnamed.AppPreferences;
 import unnamed.AppPreferencesListener;
 import unnamed.BetCalculator;
-import unnamed.KeypadLayout;
 import unnamed.PrivacyError;
 import unnamed.PrivacyManager;
 import unnamed.StringIds;
 import unnamed.StyleIds;
+import unnamed.XmlIds;
 
 /**
  * Preference screen; a change to the odds format or stake type is passed on to the shared
@@ -147,7 +147,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements AppPre
     {
         Preference preference;
 
-        addPreferencesFromResource(KeypadLayout.preferences);
+        addPreferencesFromResource(XmlIds.preferences);
 
         appPreferences = BetCalculatorApp.getSettings();
         calculator = BetCalculatorApp.getCalculator();

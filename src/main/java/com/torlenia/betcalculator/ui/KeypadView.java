@@ -8,8 +8,8 @@ import android.view.KeyEvent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import unnamed.KeypadLayout;
 import unnamed.OnAnimationEnd;
+import unnamed.XmlIds;
 
 public class KeypadView extends KeyboardView {
 
@@ -77,7 +77,7 @@ public class KeypadView extends KeyboardView {
         targetKeyIndex = 0;
         customCharacter = null;
         expanded = false;
-        Keyboard keypad = new Keyboard(context, KeypadLayout.keypad);
+        Keyboard keypad = new Keyboard(context, XmlIds.keypad);
         Keyboard.Key[] keys = keypad.getKeys().toArray(new Keyboard.Key[0]);
         int index = 0;
         for (Keyboard.Key key : keys) {
