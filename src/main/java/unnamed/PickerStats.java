@@ -3,15 +3,15 @@ package unnamed;
 /** What a bet type's picker entry says of it: selections (least and most) and bets. */
 public class PickerStats {
   /** The least number of selections. */
-  public final int itemCount;
+  public final int minimumSelections;
   /** The number of bets with the least number of selections. */
-  public final long totalCount;
+  public final long numberOfBets;
   /** The most selections. */
-  public final int blockCount;
+  public final int maximumSelections;
 
-  public PickerStats(int itemCount, long totalCount, int blockCount) {
-    this.itemCount = itemCount;
-    this.totalCount = totalCount;
-    this.blockCount = blockCount;
+  public PickerStats(int minimumSelections, long numberOfBets, int maximumSelections) {
+    this.minimumSelections = minimumSelections;
+    this.numberOfBets = numberOfBets;
+    this.maximumSelections = maximumSelections;
   }
 }

@@ -29,21 +29,21 @@ public class SelectionItemViewFactory extends ListItemViewFactory {
 
     @Override
     public View getView(LayoutInflater inflater, View view) {
-        boolean hasPlace = this.model.isEachWay();
-        Selection.Result outcome = this.model.getResult();
+        boolean eachWay = this.model.isEachWay();
+        Selection.Result result = this.model.getResult();
         int rule4Percentage = this.model.getRule4Deduction();
         DeadHeat deadHeat = this.model.getDeadHeat();
         JointFavourite jointFavourite = this.model.getJointFavourite();
         ListItemViewFactory.ItemType itemType = ListItemViewFactory.ItemType.SelectionListItem;
-        Odds finalResult = null;
-        Fraction place = null;
+        Odds odds = null;
+        Fraction placeFraction = null;
         // Placed counts only when the selection has a place market. Won always counts.
-        boolean isPlacedOrWon = (outcome == Selection.Result.Won)
-                || (hasPlace && (outcome == Selection.Result.Placed));
+        boolean isPlacedOrWon = (result == Selection.Result.Won)
+                || (eachWay && (result == Selection.Result.Placed));
         if (isPlacedOrWon) {
-            finalResult = this.model.getOdds();
-            if (hasPlace) {
-                place = this.model.getPlaceFraction();
+            odds = this.model.getOdds();
+            if (eachWay) {
+                placeFraction = this.model.getPlaceFraction();
             }
 
             // A row with a result and any rule-4, dead-heat or joint-favourite data switches to
@@ -86,20 +86,20 @@ public class SelectionItemViewFactory extends ListItemViewFactory {
         Context context = view.getContext();
         // Locale.US keeps the digits ASCII whatever the device locale.
         holder.numberText.setText(String.format(Locale.US, "%d.", this.model.getNumber()));
-        if (finalResult != null) {
-            holder.statusText.setText(String.format(Locale.US, "%s @ %s", outcome.toString(),
-                    finalResult.toString()));
+        if (odds != null) {
+            holder.statusText.setText(String.format(Locale.US, "%s @ %s", result.toString(),
+                    odds.toString()));
         } else {
-            holder.statusText.setText(outcome.toString());
+            holder.statusText.setText(result.toString());
         }
 
-        if (place != null) {
+        if (placeFraction != null) {
             if (placeLabel == null) {
                 placeLabel = context.getString(StringIds.text_selections_place);
             }
 
             holder.placeFractionText.setText(String.format(Locale.US, "%s %s", placeLabel,
-                    place.toString()));
+                    placeFraction.toString()));
         } else {
             // The place text is cleared so a recycled view does not show an old value.
             holder.placeFractionText.setText("");
@@ -126,7 +126,7 @@ public class SelectionItemViewFactory extends ListItemViewFactory {
                 // are added only when a place market exists.
                 builder.append(String.format(Locale.US, "%s%s: %d",
                         (builder.length() > 0) ? "; " : "", deadHeatLabel, deadHeat.getTotal()));
-                if (hasPlace) {
+                if (eachWay) {
                     builder.append(String.format(Locale.US, ", %d, %d", deadHeat.getPlaces(),
                             deadHeat.getPosition()));
                 }

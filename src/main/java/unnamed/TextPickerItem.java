@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.util.Locale;
 
 /**
- * Picker entry for one mode. Its title and detail text are built once, at construction.
+ * Picker entry for one bet type. Its title and detail text are built once, at construction.
  */
 public class TextPickerItem extends PickerEntry {
 
-    public final Bet.BetType item;
+    public final Bet.BetType betType;
 
     public final String summary;
     public final String detail;
@@ -26,13 +26,13 @@ public class TextPickerItem extends PickerEntry {
     public static String blockSummaryFormat;
     public static String pluralSuffix;
 
-    public TextPickerItem(Context context, Bet.BetType item) {
-        this.item = item;
-        summary = item.toString();
+    public TextPickerItem(Context context, Bet.BetType betType) {
+        this.betType = betType;
+        summary = betType.toString();
 
-        final PickerStats result = PickerStatsCalculator.calculate(item);
-        final int count = result.itemCount;
-        final long wordCount = result.totalCount;
+        final PickerStats stats = PickerStatsCalculator.calculate(betType);
+        final int selections = stats.minimumSelections;
+        final long bets = stats.numberOfBets;
 
         // The four format strings are cached statically from the first context used. Only
         // summaryFormat guards the load, and all four are set together.
@@ -44,25 +44,25 @@ public class TextPickerItem extends PickerEntry {
         }
 
         // Locale.US keeps number formatting independent of the device locale.
-        switch (item) {
+        switch (betType) {
             case Accumulator:
                 detail = String.format(
                         Locale.US, accumulatorSummaryFormat,
-                        count, wordCount, wordCount == 1 ? "" : pluralSuffix);
+                        selections, bets, bets == 1 ? "" : pluralSuffix);
                 break;
 
             case Block:
             case BlockWithSingles:
-                detail = String.format(Locale.US, blockSummaryFormat, count, result.blockCount);
+                detail = String.format(Locale.US, blockSummaryFormat, selections, stats.maximumSelections);
                 break;
 
-            // The suffix is empty only for exactly one. Example: count 1 and wordCount 3 give ""
+            // The suffix is empty only for exactly one. Example: 1 selection and 3 bets give ""
             // then pluralSuffix.
             default:
                 detail = String.format(
                         Locale.US, summaryFormat,
-                        count, count == 1 ? "" : pluralSuffix,
-                        wordCount, wordCount == 1 ? "" : pluralSuffix);
+                        selections, selections == 1 ? "" : pluralSuffix,
+                        bets, bets == 1 ? "" : pluralSuffix);
                 break;
         }
     }

@@ -76,15 +76,15 @@ public class BetTypeFragment extends CustomPagerFragment implements CalculatorLi
     if (binding == null) return;
     int index = calculator.getBetType().ordinal();
     for (TextPickerItem item : items)
-      item.setTicked(item.item.ordinal() == index);
+      item.setTicked(item.betType.ordinal() == index);
     binding.betTypeSpinner.setSelection(index, false);
     binding.eachWayCheckBox.setChecked(calculator.isEachWay());
   }
 
   @Override
   public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-    if (calculator.getBetType() != items.get(position).item)
-      calculator.setSelectedBet(items.get(position).item);
+    if (calculator.getBetType() != items.get(position).betType)
+      calculator.setSelectedBet(items.get(position).betType);
   }
 
   @Override
