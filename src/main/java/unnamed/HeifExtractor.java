@@ -15,7 +15,7 @@ public final class HeifExtractor implements Extractor {
 
   public boolean readBrand(ExtractorInput input, int brand) throws IOException {
     scratch.reset(4);
-    ((dg1) input).E(scratch.getData(), 0, 4, false);
+    input.peekFully(scratch.getData(), 0, 4, false);
     return scratch.readInt() == brand;
   }
 
@@ -26,7 +26,7 @@ public final class HeifExtractor implements Extractor {
 
   @Override
   public boolean sniff(ExtractorInput input) throws IOException {
-    ((dg1) input).f(4, false);
+    input.advancePeekPosition(4, false);
     // Both brand checks must pass in this order, and && skips the second read once the first
     // fails.
     return readBrand(input, 1718909296) && readBrand(input, 1751476579);
