@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdSize;
 import unnamed.ScreenSize;
 
 public abstract class UiUtils {
-  public static ScreenSize getScreenWidth(Activity activity) {
+  public static ScreenSize getScreenSize(Activity activity) {
     Display display = activity.getWindowManager().getDefaultDisplay();
     DisplayMetrics metrics = new DisplayMetrics();
     display.getMetrics(metrics);
@@ -25,7 +25,7 @@ public abstract class UiUtils {
 
   /** A leaderboard on a large screen, a banner on the others. */
   public static AdSize getBannerAdSize(Activity activity) {
-    return getScreenWidth(activity) == ScreenSize.Large ? AdSize.LEADERBOARD : AdSize.BANNER;
+    return getScreenSize(activity) == ScreenSize.Large ? AdSize.LEADERBOARD : AdSize.BANNER;
   }
 
   public static boolean applyThemeMode(ThemeMode themeMode) {
